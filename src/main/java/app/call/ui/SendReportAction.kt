@@ -1,0 +1,22 @@
+package app.call.ui
+
+import androidx.compose.runtime.MutableState
+
+private suspend fun sendReportAction(
+    viewModel: ChatViewModel,
+    report: ChatMsg,
+    reportTarget: String,
+    sendingState: MutableState<ReportResult?>,
+    statusMessage: MutableState<String?>,
+) {
+    val sendResult = viewModel.reportMessage(report.id, reportTarget)
+    // Cleared once the call returns, whatever the result.
+    sendingState.value = null
+    // Exhaustive when: a new ReportResult value needs a message here.
+    val msg = when (sendResult) {
+        ReportResult.OK -> "Thanks. Our team will review it."
+        ReportResult.DUPLICATE -> "You already reported this message. Our team has it."
+        ReportResult.FAILED -> "Could not send the report. Check your connection and try again."
+    }
+    statusMessage.value = msg
+}

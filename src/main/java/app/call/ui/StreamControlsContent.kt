@@ -1,0 +1,139 @@
+package app.call.ui
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.streaming.WhipPublisher
+
+// Core stream control UI rendered inside a Scaffold
+@Composable
+private fun StreamControlsContent(
+    publisherState: MutableState<WhipPublisher.State>,
+    viewModel: PublisherViewModel,
+    navigator: NavController,
+    context: Context,
+    preflightPassed: MutableState<Boolean>,
+    streamUrl: MutableState<String>,
+    preflightResult: State<Boolean?>,
+    reportAvailable: MutableState<Boolean>,
+    padding: PaddingValues,
+) {
+    // Scaffold insets are applied first, then 16dp of content padding inside them.
+    Column(
+        modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        // The fixed preview height keeps the controls below it in a stable position.
+        Card(modifier = Modifier.fillMaxWidth().height(280.dp)) {
+            PublisherPreview(viewModel, publisherState, preflightPassed)
+        }
+
+        OutlinedTextField(
+            value = streamUrl.value,
+            onValueChange = { streamUrl.value = it },
+            modifier = Modifier.fillMaxWidth(),
+            label = { StreamUrlLabel() },
+            singleLine = true,
+        )
+
+        // Low power preset toggle
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // This only updates the view model; the publisher reads the value when a live session
+            // starts.
+            Switch(
+                checked = viewModel.lowPowerMode.value,
+                onCheckedChange = { viewModel.setLowPowerMode(it) },
+            )
+            Spacer(Modifier.width(8.dp))
+            Text("Low power mode (480p, saves battery)", style = MaterialTheme.typography.bodyMedium)
+        }
+
+        // Preflight status banner
+        preflightResult.value?.let { ok ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // The description is null because the Text beside it states the result.
+                Icon(
+                    imageVector = if (ok) Icons.Filled.CheckCircle else Icons.Filled.Warning,
+                    contentDescription = null,
+                    tint = if (ok) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
+                )
+                Spacer(Modifier.width(8.dp))
+                Text(
+                    text = if (ok) "Preflight passed" else "Preflight found issues. Check connection",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+
+        // The weighted spacer takes the leftover height, pushing the status line and button to the
+        // bottom of the full-size column.
+        Spacer(Modifier.weight(1f))
+
+        // Stream status and failure
+        when (publisherState.value) {
+            is WhipPublisher.State.Connecting -> LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+            is WhipPublisher.State.Failed -> Text(
+                (publisherState.value as WhipPublisher.State.Failed).message,
+                color = MaterialTheme.colorScheme.error,
+            )
+            else -> {}
+        }
+
+        // Start needs a non-blank URL, a passed preflight and an available report. It stays
+        // disabled while Connecting, so a second connect can't begin until the first settles.
+        val canStart = !streamUrl.value.isBlank() && preflightPassed.value && reportAvailable.value &&
+            publisherState.value !is WhipPublisher.State.Connecting
+
+        // The dialog flag survives recomposition but not a configuration change, because it uses
+        // remember rather than rememberSaveable.
+        val showConfirmDialog = remember { mutableStateOf(false) }
+
+        Button(
+            onClick = {
+                onPrimaryButtonClick(viewModel, navigator, context, publisherState, showConfirmDialog, streamUrl)
+            },
+            modifier = Modifier.fillMaxWidth().height(56.dp),
+            enabled = canStart,
+            colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
+        ) {
+            PrimaryButtonLabel(publisherState)
+        }
+
+        // Dismissing clears the flag; confirming passes the flag and URL to onConfirmStart.
+        if (showConfirmDialog.value) {
+            ConfirmDialog(
+                onDismiss = { showConfirmDialog.value = false },
+                onConfirm = { onConfirmStart(context, viewModel, showConfirmDialog, streamUrl) },
+            )
+        }
+    }
+}

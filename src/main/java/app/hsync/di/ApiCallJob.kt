@@ -1,0 +1,12 @@
+package app.hsync.di
+
+import network.DeviceBody
+import space.hsync.app.HSYNCApp
+
+/**
+ * Registers the device with the backend; any failure is ignored.
+ */
+internal suspend fun apiCallJob(app: HSYNCApp, sessionId: String?) {
+    // A null sessionId throws inside runCatching, so registration is skipped.
+    runCatching { app.api.registerDevice(DeviceBody(sessionId!!)) }
+}

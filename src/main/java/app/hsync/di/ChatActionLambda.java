@@ -1,0 +1,111 @@
+package app.hsync.di;
+
+import app.call.ui.ChatMsg;
+import app.call.ui.ChatViewModel;
+import app.call.ui.PublisherViewModel;
+import call.ResendMessageAction;
+import app.call.ui.StopLiveSessionAction;
+
+import java.util.Collection;
+import java.util.UUID;
+
+import nav.NavItem;
+
+/**
+ * Runs a chat or navigation action chosen by lambdaId. Expected (extra, target) pairs: 0 (i2.A_2,
+ * NavItem), 1 (ChatViewModel, q0.W_2), 2 (K4.k_2, q0.W_2), default (i2.A_2, PublisherViewModel).
+ */
+public final class ChatActionLambda implements K4.a_2 {
+    public final int lambdaId;
+    public final Object extra;
+    public final Object target;
+
+    public ChatActionLambda(Object extra, int lambdaId, Object target) {
+        this.extra = extra;
+        this.lambdaId = lambdaId;
+        this.target = target;
+    }
+
+    public ChatActionLambda(PublisherViewModel publisherViewModel, i2.A_2 navController) {
+        // The argument order is swapped: navController goes to extra and the view model to target.
+        // Id 3 falls into the default branch.
+        this(navController, 3, publisherViewModel);
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.lambdaId) {
+            case 0: {
+                String route = ((NavItem) this.target).route;
+                i2.A_2 navController = (i2.A_2) this.extra;
+                navController.j(route, new NavRouteLambda(navController, 1));
+                return y4.q_2.a;
+            }
+            case 1: {
+                ChatViewModel chatViewModel = (ChatViewModel) this.extra;
+                q0.W_2 input = (q0.W_2) this.target;
+                if (!b6.f_2.k0((String) input.getValue())) {
+                    // Backslashes are escaped before quotes, so the backslashes added for quotes
+                    // are not doubled. For example, a"b becomes body a\"b.
+                    String text = b6.f_2.y0((String) input.getValue()).toString();
+                    // JSON frame with backslashes and quotes escaped.
+                    String payload = A.e_2.k("{\"type\":\"message\",\"body\":\"",
+                            b6.m_2.Z(b6.m_2.Z(text, "\\", "\\\\"), "\"", "\\\""), "\"}");
+                    y6.f_2 webSocket = chatViewModel.webSocket;
+                    boolean sent = false;
+                    if (webSocket != null) {
+                        z6.k_2 bytes = N5.d_2.f(payload);
+                        // Queue the frame unless the socket is closing; a queue over 16 MiB closes it with code 1001.
+                        synchronized (webSocket) {
+                            if (!webSocket.t && !webSocket.q) {
+                                long queueSize = webSocket.p;
+                                byte[] data = bytes.Q;
+                                // The limit is 16 × 1024 × 1024 bytes. With 16,777,200 bytes
+                                // queued, a 20-byte frame exceeds it.
+                                if (data.length + queueSize <= 16777216L) {
+                                    webSocket.p = queueSize + data.length;
+                                    webSocket.o.add(new y6.d_2(bytes));
+                                    webSocket.f();
+                                    sent = true;
+                                } else {
+                                    // Over the limit the frame is dropped and sent stays false, so
+                                    // the resend path below runs.
+                                    webSocket.b(1001, null);
+                                }
+                            }
+                        }
+                    }
+                    // The message is shown locally as from "you" whether or not the frame was
+                    // queued.
+                    String id = UUID.randomUUID().toString();
+                    ChatMsg message = new ChatMsg(id, "you", text, true);
+                    f6.P_2 messages = chatViewModel.messages;
+                    messages.j(null, z4.n_2.z0((Collection) messages.getValue(), message));
+                    // A null, closing or overfull socket leads to ResendMessageAction retrying in
+                    // the view model's scope.
+                    if (!sent) {
+                        c6.y_2.s(androidx.lifecycle.P_2.j(chatViewModel), null, 0,
+                                new ResendMessageAction(chatViewModel, text, null), 3);
+                    }
+                    // The input is cleared only inside this branch.
+                    input.setValue("");
+                }
+                return y4.q_2.a;
+            }
+            case 2: {
+                String text = b6.f_2.y0((String) ((q0.W_2) this.target).getValue()).toString();
+                ((K4.k_2) this.extra).t(text);
+                return y4.q_2.a;
+            }
+            // The stop action is launched asynchronously, and l() runs at once without waiting for
+            // it to finish.
+            default: {
+                PublisherViewModel publisherViewModel = (PublisherViewModel) this.target;
+                c6.y_2.s(androidx.lifecycle.P_2.j(publisherViewModel), null, 0,
+                        new StopLiveSessionAction(publisherViewModel, null), 3);
+                ((i2.A_2) this.extra).l();
+                return y4.q_2.a;
+            }
+        }
+    }
+}
