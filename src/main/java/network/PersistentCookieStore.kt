@@ -4,10 +4,13 @@ import android.content.SharedPreferences
 import java.net.CookieStore
 import java.net.HttpCookie
 import java.net.URI
-import storage.AppPreferences
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 class PersistentCookieStore(
-    prefs: AppPreferences
+    prefs: SharedPreferences
 ) : CookieStore {
     private val prefs: SharedPreferences = prefs
     private val lock = Any()
@@ -36,10 +39,24 @@ class PersistentCookieStore(
 
     /** Persist a host's cookie list, keyed by that host. */
     fun saveHostCookies(host: String, cookies: List<HttpCookie>) {
-        // Each cookie is written on its own "\n" line and read back the same way.
+        // Each cookie is written on its own "\n" line as a Set-Cookie header, so HttpCookie.parse
+        // reads back its path, domain, expiry and flags (toString() keeps only name=value).
         prefs.edit()
-            .putString("cookie|$host", cookies.joinToString("\n") { it.toString() })
+            .putString("cookie|$host", cookies.joinToString("\n") { setCookieHeader(it) })
             .apply()
+    }
+
+    private fun setCookieHeader(cookie: HttpCookie): String = buildString {
+        append(cookie.name).append('=').append(cookie.value)
+        cookie.path?.let { append("; path=").append(it) }
+        cookie.domain?.let { append("; domain=").append(it) }
+        if (cookie.maxAge >= 0) {
+            val format = SimpleDateFormat("EEE',' dd-MMM-yyyy HH:mm:ss 'GMT'", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("GMT")
+            append("; expires=").append(format.format(Date(System.currentTimeMillis() + cookie.maxAge * 1000)))
+        }
+        if (cookie.secure) append("; secure")
+        if (cookie.isHttpOnly) append("; httponly")
     }
 
     override fun add(uri: URI, cookie: HttpCookie) {
