@@ -3,16 +3,14 @@ package app.call.ui;
 import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
-import java.util.ListIterator;
 
 import n0.o1_2;
 
 import app.di.PairedContent;
 
 /**
- * One composable item lambda that branches on kind. Kind 0 draws chat messages, kind 2 draws
- * notification rows, and any other kind looks up an id in a state-held list inside an
- * AnimatedVisibility scope.
+ * One composable item lambda that branches on kind. Kind 0 draws chat messages and kind 2 draws
+ * notification rows.
  */
 public final class ListItemContent extends L4.n_2 implements K4.p_2 {
     public final int kind;
@@ -102,7 +100,7 @@ public final class ListItemContent extends L4.n_2 implements K4.p_2 {
                     L4.l_2.f(null, "item");
                     throw null;
                 }
-            case 2:
+            default:
                 {
                     Z.c_2 $this$items4 = (Z.c_2) $this$items;
                     int index4 = ((Number) index).intValue();
@@ -137,34 +135,6 @@ public final class ListItemContent extends L4.n_2 implements K4.p_2 {
                                 y0.b_2.c(1110432964, new PairedContent(item2, 6, (NotificationsViewModel) this.state), composer4),
                                 composer4, 196614, 26);
                         composer4.r(false);
-                    }
-                    return y4.q_2.a;
-                }
-            default:
-                {
-                    // Default kind: here index carries an i2.h_2 id, and state holds the current
-                    // entry list.
-                    R.l_2 $this$AnimatedVisibility = (R.l_2) $this$items;
-                    i2.h_2 id = (i2.h_2) index;
-                    q0.q_2 composer5 = (q0.q_2) composer;
-                    ((Number) changed).intValue();
-                    List entries = (List) ((q0.O0) this.state).getValue();
-                    // Search from the end for the last entry equal to id
-                    ListIterator iterator = entries.listIterator(entries.size());
-                    Object found;
-                    do {
-                        if (!iterator.hasPrevious()) {
-                            found = null;
-                            break;
-                        }
-                        found = iterator.previous();
-                    } while (!L4.l_2.a(id, (i2.h_2) found));
-                    // found stays null when no entry matches. In that case nothing is drawn for
-                    // this id.
-                    i2.h_2 entry = (i2.h_2) found;
-                    if (entry != null) {
-                        y0.a_2 content = y0.b_2.b(composer5, -1425390790, new C5.a_2(entry, 8, $this$AnimatedVisibility));
-                        S0.c_2.c(entry, (z0.c_2) this.items, content, composer5, 456);
                     }
                     return y4.q_2.a;
                 }

@@ -21,34 +21,6 @@ public final class u0_2 implements androidx.lifecycle.r_2 {
                     }
                 }
                 break;
-            case 1: {
-                i2.A_2 controller = (i2.A_2) target;
-                L4.l_2.f(controller, "this$0");
-                // The controller state is updated on every event, even when c is null.
-                controller.r = event.a();
-                // Entries are moved only once c is set.
-                if (controller.c != null) {
-                    // Move every entry to the new lifecycle state
-                    for (i2.h_2 entry : (Iterable<i2.h_2>) controller.g) {
-                        entry.getClass();
-                        entry.T = event.a();
-                        // T is set before i runs, so i sees the new state.
-                        entry.i();
-                    }
-                }
-                break;
-            }
-            default: {
-                q2.e_2 registry = (q2.e_2) target;
-                L4.l_2.f(registry, "this$0");
-                // f stays true from ON_START until ON_STOP. Other events leave it unchanged.
-                if (event == androidx.lifecycle.n_2.ON_START) {
-                    registry.f = true;
-                } else if (event == androidx.lifecycle.n_2.ON_STOP) {
-                    registry.f = false;
-                }
-                break;
-            }
         }
     }
 }
