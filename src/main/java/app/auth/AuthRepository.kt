@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import network.HsyncApi
 import network.LoginBody
-import network.PasswordResetBody
-import network.UnregisterBody
+import network.ForgotPasswordBody
+import network.DeviceBody
 import space.hsync.app.data.api.SignupBody
 
 /**
@@ -66,7 +66,7 @@ class AuthRepository(private val api: HsyncApi) {
         }
         if (deviceToken != null) {
             try {
-                api.unregisterDevice(UnregisterBody(token = deviceToken))
+                api.unregisterDevice(DeviceBody(token = deviceToken))
             } catch (_: Throwable) {
             }
         }
@@ -95,7 +95,7 @@ class AuthRepository(private val api: HsyncApi) {
 
     suspend fun requestPasswordReset(email: String): Boolean {
         return try {
-            api.requestPasswordReset(PasswordResetBody(email = email))
+            api.requestPasswordReset(ForgotPasswordBody(email = email))
             true
         } catch (_: Throwable) {
             false

@@ -6,8 +6,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import network.ApiService
-import network.ReportRequest
+import network.HsyncApi
+import network.ChatReportBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
@@ -15,7 +15,7 @@ import okhttp3.WebSocket
 /**
  * Real-time lobby chat over a WebSocket.
  */
-class ChatViewModel(private val api: ApiService, private val client: OkHttpClient, private val ctx: Context) : ViewModel() {
+class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient, private val ctx: Context) : ViewModel() {
     private var room = "lobby"
     private val messagesState = MutableStateFlow<List<Any>>(emptyList())
     val messages: StateFlow<List<Any>> = messagesState.asStateFlow()
@@ -46,7 +46,7 @@ class ChatViewModel(private val api: ApiService, private val client: OkHttpClien
     /** Reports a chat message; a 409 response means it was already reported. */
     suspend fun reportMessage(messageId: String, reason: String): ReportResult {
         return try {
-            api.reportChatMessage(messageId, ReportRequest(reason))
+            api.reportChatMessage(messageId, ChatReportBody(reason))
             ReportResult.Sent
         } catch (e: C6.p_2) {
             // This catch must stay before the generic one; only status 409 maps to

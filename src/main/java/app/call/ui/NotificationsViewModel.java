@@ -4,17 +4,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.auth.NotificationFeed;
-import network.ServerApi;
+import network.HsyncApi;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationsViewModel extends ViewModel {
-	public final ServerApi api;
+	public final HsyncApi api;
 	public final NotificationFeed notifs;
 	public final f6.P_2 state;
 	public final f6.x_2 stateFlow;
 
-	public NotificationsViewModel(ServerApi api, NotificationFeed notifs) {
+	public NotificationsViewModel(HsyncApi api, NotificationFeed notifs) {
 		super();
 		Intrinsics.checkNotNullParameter(api, "api");
 		Intrinsics.checkNotNullParameter(notifs, "notifs");

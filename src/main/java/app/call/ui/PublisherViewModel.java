@@ -2,14 +2,14 @@ package app.call.ui;
 
 import androidx.lifecycle.ViewModel;
 
-import app.auth.AuthSession;
+import live.LiveSession;
 import whip.WhipPublisher;
 import app.publish.WhipState;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PublisherViewModel extends ViewModel {
-    public final AuthSession session;
+    public final LiveSession session;
 
     public final WhipPublisher publisher;
 
@@ -23,7 +23,7 @@ public final class PublisherViewModel extends ViewModel {
 
     public final q0.e0_2 isOpen;
 
-    public PublisherViewModel(AuthSession session, WhipPublisher publisher) {
+    public PublisherViewModel(LiveSession session, WhipPublisher publisher) {
         super();
         Intrinsics.checkNotNullParameter(session, "live");
         Intrinsics.checkNotNullParameter(publisher, "publisher");

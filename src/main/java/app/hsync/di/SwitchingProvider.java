@@ -108,11 +108,11 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                 RestClient restClient = new RestClient(client, baseUrl, fixedConverters, fixedAdapters);
                                 // Proxy.newProxyInstance accepts only interfaces, so a class is
                                 // rejected before the proxy is built.
-                                if (!network.ApiService.class.isInterface()) {
+                                if (!network.HsyncApi.class.isInterface()) {
                                     throw new IllegalArgumentException("API declarations must be interfaces.");
                                 }
                                 ArrayDeque deque = new ArrayDeque<>(1);
-                                deque.add(network.ApiService.class);
+                                deque.add(network.HsyncApi.class);
                                 // Breadth-first walk over ApiService and every super-interface.
                                 // Any generic type in the hierarchy is rejected.
                                 while (!deque.isEmpty()) {
@@ -120,9 +120,9 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                     if (type.getTypeParameters().length != 0) {
                                         StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
                                         builder.append(type.getName());
-                                        if (type != network.ApiService.class) {
+                                        if (type != network.HsyncApi.class) {
                                             builder.append(" which is an interface of ");
-                                            builder.append(network.ApiService.class.getName());
+                                            builder.append(network.HsyncApi.class.getName());
                                         }
                                         String message = builder.toString();
                                         throw new IllegalArgumentException(message);
@@ -134,7 +134,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                 // static and synthetic methods are not request declarations.
                                 if (restClient.eager) {
                                     rest.PlatformDefaults methodSupport = RestPlatform.methodSupport;
-                                    for (Method method : network.ApiService.class.getDeclaredMethods()) {
+                                    for (Method method : network.HsyncApi.class.getDeclaredMethods()) {
                                         if (!methodSupport.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())
                                                 && !method.isSynthetic()) {
                                             restClient.loadMethod(method);
@@ -143,9 +143,9 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                 }
                                 // Every call on the returned service goes through
                                 // RestInvocationHandler.
-                                Object service = Proxy.newProxyInstance(network.ApiService.class.getClassLoader(),
-                                        new Class[]{network.ApiService.class}, new RestInvocationHandler(restClient));
-                                result = (network.ApiService) service;
+                                Object service = Proxy.newProxyInstance(network.HsyncApi.class.getClassLoader(),
+                                        new Class[]{network.HsyncApi.class}, new RestInvocationHandler(restClient));
+                                result = (network.HsyncApi) service;
                                 break;
                             }
                         case 1:
@@ -184,38 +184,38 @@ public final class SwitchingProvider implements inject.ValueProvider {
                             {
                                 // Repositories 4 to 8 all share the one memoized ApiService from
                                 // apiServiceProvider.
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
-                                result = new repository.AccountRepository(api);
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
+                                result = new app.auth.AuthRepository(api);
                                 break;
                             }
                         case 5:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 result = new repository.ProfileRepository(api);
                                 break;
                             }
                         case 6:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 result = new repository.StreamRepository(api);
                                 break;
                             }
                         case 7:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
-                                result = new repository.MessageRepository(api);
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
+                                result = new app.auth.NotificationFeed(api);
                                 break;
                             }
                         case 8:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
-                                result = new repository.SessionRepository(api);
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
+                                result = new live.LiveSession(api);
                                 break;
                             }
                         case 9:
                             {
                                 // fcmProvider is id 8, which yields the SessionRepository.
-                                repository.SessionRepository sessions = (repository.SessionRepository) component.fcmProvider.get();
+                                live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
                                 http.HttpClient client = (http.HttpClient) component.apiClientProvider.get();
                                 result = new whip.WhipPublisher(sessions, client);
                                 break;
@@ -247,13 +247,13 @@ public final class SwitchingProvider implements inject.ValueProvider {
                     switch (providerId) {
                         case 0:
                             {
-                                repository.AccountRepository accounts = (repository.AccountRepository) component.sessionProvider.get();
+                                app.auth.AuthRepository accounts = (app.auth.AuthRepository) component.sessionProvider.get();
                                 viewModel = new L6.k_2(accounts);
                                 break;
                             }
                         case 1:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 http.HttpClient client = (http.HttpClient) component.apiClientProvider.get();
                                 Context context = component.applicationContainer.context;
                                 // Same null-context check as in group 0, case 2.
@@ -272,7 +272,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                         case 3:
                             {
                                 repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
-                                repository.MessageRepository messages = (repository.MessageRepository) component.cookieProvider.get();
+                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
                                 viewModel = new k0_2(streams, messages);
                                 break;
                             }
@@ -284,21 +284,21 @@ public final class SwitchingProvider implements inject.ValueProvider {
                             }
                         case 5:
                             {
-                                repository.SessionRepository sessions = (repository.SessionRepository) component.fcmProvider.get();
+                                live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
                                 whip.WhipPublisher publisher = (whip.WhipPublisher) component.cameraProvider.get();
                                 viewModel = new J0_2(sessions, publisher);
                                 break;
                             }
                         case 6:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
-                                repository.MessageRepository messages = (repository.MessageRepository) component.cookieProvider.get();
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
+                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
                                 viewModel = new O0(api, messages);
                                 break;
                             }
                         case 7:
                             {
-                                network.ApiService api = (network.ApiService) component.apiServiceProvider.get();
+                                network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 viewModel = new b1_2(api);
                                 break;
                             }
