@@ -4,6 +4,6 @@ import network.HsyncApi
 
 class AccountDeleter(private val api: HsyncApi) {
     suspend fun deleteAccount() {
-        api.getClips()
+        api.deleteAccount()
     }
 }

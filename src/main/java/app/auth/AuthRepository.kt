@@ -37,7 +37,7 @@ class AuthRepository(private val api: HsyncApi) {
         _error.value = null
         return try {
             api.login(LoginBody(email = email, password = password))
-            _user.value = api.getMe()
+            _user.value = api.getMe() as? Map<String, Any?>
             _authState.value = AuthState.LoggedIn
             true
         } catch (e: Exception) {
@@ -50,7 +50,7 @@ class AuthRepository(private val api: HsyncApi) {
         _error.value = null
         return try {
             api.signup(SignupBody(name = name, email = email, password = password, turnstileToken = turnstileToken))
-            _user.value = api.getMe()
+            _user.value = api.getMe() as? Map<String, Any?>
             _authState.value = AuthState.LoggedIn
             true
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class AuthRepository(private val api: HsyncApi) {
 
     suspend fun resetSession() {
         _authState.value = try {
-            _user.value = api.getMe()
+            _user.value = api.getMe() as? Map<String, Any?>
             AuthState.LoggedIn
         } catch (_: Exception) {
             AuthState.LoggedOut

@@ -71,80 +71,25 @@ public final class SwitchingProvider implements inject.ValueProvider {
                         case 0:
                             {
                                 // Builds the REST service proxy for the API interface.
-                                http.HttpClient client = (http.HttpClient) component.apiClientProvider.get();
+                                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.apiClientProvider.get();
                                 Moshi moshi = (Moshi) component.moshiProvider.get();
-                                ArrayList converterFactories = new ArrayList<>();
-                                ArrayList callAdapterFactories = new ArrayList<>();
-                                http.UrlBuilder urlBuilder = new http.UrlBuilder();
-                                urlBuilder.parse(null, "https://api.example/");
-                                http.Url baseUrl = urlBuilder.build();
-                                List pathSegments = baseUrl.pathSegments;
-                                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                                    String message = "baseUrl must end in /: " + baseUrl;
-                                    throw new IllegalArgumentException(message);
-                                }
-                                converterFactories.add(new converter.MoshiConverter(moshi));
-                                shared.CallbackExecutor executor = RestPlatform.callbackExecutor;
-                                rest.PlatformDefaults platform = RestPlatform.platform;
+                                // The base URL is the setting hsync.api.url; baseUrl() refuses one that does not end in /.
+                                retrofit2.Retrofit.Builder retrofitBuilder = new retrofit2.Retrofit.Builder().baseUrl(System.getProperty("hsync.api.url", "https://api.example/"));
                                 // Custom call adapters come first (none here), followed by the
                                 // platform defaults.
-                                ArrayList adapters = new ArrayList<>(callAdapterFactories);
-                                List defaultAdapters = platform.callAdapterFactories(executor);
-                                adapters.addAll(defaultAdapters);
-                                List defaultConverters = platform.converterFactories();
-                                int size = defaultConverters.size();
-                                // One built-in, the custom converters, then the defaults. With
-                                // Moshi and two defaults this is 1 + 1 + 2 = 4.
-                                int capacity = converterFactories.size() + 1 + size;
-                                ArrayList converters = new ArrayList<>(capacity);
                                 // The order is kept: the built-in converter at index 0, then
                                 // Moshi, then the platform defaults.
-                                converters.add(new rest.BuiltInConverter(0));
-                                converters.addAll(converterFactories);
-                                converters.addAll(defaultConverters);
-                                List fixedConverters = Collections.unmodifiableList(converters);
-                                List fixedAdapters = Collections.unmodifiableList(adapters);
-                                defaultAdapters.size();
-                                RestClient restClient = new RestClient(client, baseUrl, fixedConverters, fixedAdapters);
+                                retrofit2.Retrofit retrofit = retrofitBuilder.client(client).addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshi)).build();
                                 // Proxy.newProxyInstance accepts only interfaces, so a class is
                                 // rejected before the proxy is built.
-                                if (!network.HsyncApi.class.isInterface()) {
-                                    throw new IllegalArgumentException("API declarations must be interfaces.");
-                                }
-                                ArrayDeque deque = new ArrayDeque<>(1);
-                                deque.add(network.HsyncApi.class);
-                                // Breadth-first walk over ApiService and every super-interface.
+                                // Breadth-first walk over HsyncApi and every super-interface.
                                 // Any generic type in the hierarchy is rejected.
-                                while (!deque.isEmpty()) {
-                                    Class type = (Class) deque.removeFirst();
-                                    if (type.getTypeParameters().length != 0) {
-                                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-                                        builder.append(type.getName());
-                                        if (type != network.HsyncApi.class) {
-                                            builder.append(" which is an interface of ");
-                                            builder.append(network.HsyncApi.class.getName());
-                                        }
-                                        String message = builder.toString();
-                                        throw new IllegalArgumentException(message);
-                                    }
-                                    Collections.addAll(deque, type.getInterfaces());
-                                }
                                 // In eager mode every request method is parsed up front, so a bad
                                 // declaration fails at creation instead of on first call. Default,
                                 // static and synthetic methods are not request declarations.
-                                if (restClient.eager) {
-                                    rest.PlatformDefaults methodSupport = RestPlatform.methodSupport;
-                                    for (Method method : network.HsyncApi.class.getDeclaredMethods()) {
-                                        if (!methodSupport.isDefaultMethod(method) && !Modifier.isStatic(method.getModifiers())
-                                                && !method.isSynthetic()) {
-                                            restClient.loadMethod(method);
-                                        }
-                                    }
-                                }
                                 // Every call on the returned service goes through
-                                // RestInvocationHandler.
-                                Object service = Proxy.newProxyInstance(network.HsyncApi.class.getClassLoader(),
-                                        new Class[]{network.HsyncApi.class}, new RestInvocationHandler(restClient));
+                                // Retrofit's InvocationHandler.
+                                Object service = retrofit.create(network.HsyncApi.class);
                                 result = (network.HsyncApi) service;
                                 break;
                             }
@@ -154,24 +99,31 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                 // the client's cookie jar.
                                 CookieManager manager = (CookieManager) component.httpClientProvider.get();
                                 network.RequestInterceptor interceptor = new network.RequestInterceptor();
-                                http.HttpClientBuilder builder = new http.HttpClientBuilder();
-                                builder.cookieJar = new ValueHolder(manager);
-                                builder.interceptors.add(interceptor);
-                                result = new http.HttpClient(builder);
+                                okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
+                                builder.cookieJar(new okhttp3.JavaNetCookieJar(manager));
+                                builder.addInterceptor(interceptor);
+                                result = new okhttp3.OkHttpClient(builder);
                                 break;
                             }
                         case 2:
                             {
-                                Context context = component.applicationContainer.context;
+                                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContainer);
                                 // Fails at creation time if the container has no context yet.
                                 if (context == null) {
                                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                                 }
-                                MultiBuilder keyBuilder = new MultiBuilder(context);
-                                keyBuilder.useDefaultScheme();
+                                androidx.security.crypto.MasterKey.Builder keyBuilder = new androidx.security.crypto.MasterKey.Builder(context);
+                                keyBuilder.setKeyScheme(androidx.security.crypto.MasterKey.KeyScheme.AES256_GCM);
                                 // Cookies persist in the encrypted "hsync_cookies" preferences.
                                 // ACCEPT_ALL stores cookies from every host.
-                                secureprefs.SecurePreferences preferences = secureprefs.SecurePreferences.create(context, "hsync_cookies", keyBuilder.buildKey());
+                                android.content.SharedPreferences preferences;
+                                try {
+                                    preferences = androidx.security.crypto.EncryptedSharedPreferences.create(context, "hsync_cookies", keyBuilder.build(),
+                                            androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                                            androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+                                } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+                                    throw new RuntimeException(e);
+                                }
                                 network.PersistentCookieStore store = new network.PersistentCookieStore(preferences);
                                 CookiePolicy policy = CookiePolicy.ACCEPT_ALL;
                                 result = new CookieManager(store, policy);
