@@ -2,12 +2,27 @@ package app.call.ui;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
 import app.auth.AuthRepository;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A click action whose effect and field types depend on mode.
  */
-public final class ActionCallback implements K4.a_2 {
+public final class ActionCallback implements Function0 {
     public final int mode;
     public final Object target;
     public final Object state;
@@ -22,9 +37,9 @@ public final class ActionCallback implements K4.a_2 {
 
     /**
      * Mode 1 puts second into state and the repository into target, which matches the casts in
-     * d().
+     * invoke().
      */
-    public ActionCallback(q0.W_2 second, AuthRepository state, i2.A_2 microphonePerm) {
+    public ActionCallback(MutableState second, AuthRepository state, NavController microphonePerm) {
         this.mode = 1;
         this.state = second;
         this.target = state;
@@ -32,26 +47,32 @@ public final class ActionCallback implements K4.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
-                ((q0.W_2) this.state).setValue(null);
-                ((q0.W_2) this.source).setValue((ChatMsg) this.target);
-                return y4.q_2.a;
+                ((MutableState) this.state).setValue(null);
+                ((MutableState) this.source).setValue((ChatMsg) this.target);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                ((q0.W_2) this.state).setValue(Boolean.FALSE);
-                c6.y_2.s(c6.y_2.c(), null, 0, new AuthCheckContinuation((AuthRepository) this.target, (i2.A_2) this.source, null), 3);
-                return y4.q_2.a;
+                ((MutableState) this.state).setValue(Boolean.FALSE);
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCheckContinuation((AuthRepository) this.target, (NavController) this.source, null));
+                return kotlin.Unit.INSTANCE;
             default:
                 Context ctx = (Context) this.target;
-                L4.l_2.f(ctx, "ctx");
-                A0.D_2 keyBuilder = new A0.D_2(ctx);
-                keyBuilder.q();
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
+                MasterKey.Builder keyBuilder = new MasterKey.Builder(ctx);
+                keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 // Read the stored messaging token from the encrypted preferences
-                String token = r2.b_2.a(ctx, "hsync_fcm", keyBuilder.d()).getString("token", null);
+                String token;
+                try {
+                    token = EncryptedSharedPreferences.create(ctx, "hsync_fcm", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM).getString("token", null);
+                } catch (GeneralSecurityException | IOException e) {
+                    throw new RuntimeException(e);
+                }
                 // token is null when nothing is stored, and it is passed on as is.
-                c6.y_2.s(c6.y_2.c(), null, 0, new AuthNotifyContinuation((AuthRepository) this.state, token, (i2.A_2) this.source, null), 3);
-                return y4.q_2.a;
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthNotifyContinuation((AuthRepository) this.state, token, (NavController) this.source, null));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

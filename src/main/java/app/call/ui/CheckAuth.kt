@@ -1,6 +1,13 @@
 package app.call.ui
 
-internal suspend fun RepoViewModel.checkAuth(callback: i2.A_2) {
-    // The callback fires only when logged in; otherwise nothing is signalled.
-    if (repository.isLoggedIn()) callback.j("auth", F6.u_2(11))
+import androidx.navigation.NavController
+import app.auth.AuthRepository
+import kotlin.coroutines.Continuation
+
+internal suspend fun AuthRepository.checkAuth(callback: NavController) {
+    // The callback fires only after deleteAccount succeeds; otherwise nothing is signalled.
+    if (this.deleteAccount()) callback.navigate("auth") { popUpTo(0) { inclusive = true } }
 }
+
+/** The delete-account dialog's confirm (ActionCallback mode 1). */
+class AuthCheckContinuation(repository: AuthRepository, nav: NavController, c: Continuation<*>?) : SuspendBody({ repository.checkAuth(nav) })

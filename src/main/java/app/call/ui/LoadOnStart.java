@@ -6,8 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadOnStart extends SuspendLambda implements Function2 {
+public final class LoadOnStart extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final ListViewModel owner;
 
 	public LoadOnStart(ListViewModel vm, Continuation prev) {
@@ -16,14 +20,14 @@ public final class LoadOnStart extends SuspendLambda implements Function2 {
 	}
 
 	@Override
-	public final Continuation a(Continuation prev, Object value) {
+	public final Continuation create(Object value, Continuation prev) {
 		return new LoadOnStart(this.owner, prev);
 	}
 
 	@Override
 	public final Object invoke(Object value, Object receipt) {
-		c6.x_2 scope = (c6.x_2) value;
-		LoadOnStart task = (LoadOnStart) a((Continuation) receipt, scope);
+		CoroutineScope scope = (CoroutineScope) value;
+		LoadOnStart task = (LoadOnStart) create(scope, (Continuation) receipt);
 		Unit unit = Unit.INSTANCE;
 		task.invokeSuspend(unit);
 		return unit;
@@ -31,11 +35,11 @@ public final class LoadOnStart extends SuspendLambda implements Function2 {
 
 	@Override
 	public final Object invokeSuspend(Object value) {
-		t6.d_2.y0(value);
+		kotlin.ResultKt.throwOnFailure(value);
 		ListViewModel vm = this.owner;
 		// Unlike LoadIfEmpty, this loads unconditionally; every run launches another
 		// LoadItemsTask, even while an earlier one is still running.
-		c6.y_2.s(ViewModelKt.getViewModelScope(vm), null, 0, new LoadItemsTask(vm, null), 3);
+		BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsTask(vm, null));
 		return Unit.INSTANCE;
 	}
 }

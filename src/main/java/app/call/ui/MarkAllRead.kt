@@ -1,6 +1,14 @@
 package app.call.ui
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 internal suspend fun NotificationsViewModel.markAllRead() {
     // A markAllRead failure propagates and skips refresh, unlike markRead.
-    repository.markAllRead(); refresh()
+    notifs.markAllRead(); refresh()
+}
+
+/** The notifications top bar's "mark all read" (p_2). */
+class Q0_2(kind: Int, private val vm: NotificationsViewModel) : () -> Unit {
+    override fun invoke() { vm.viewModelScope.launch { vm.markAllRead() } }
 }

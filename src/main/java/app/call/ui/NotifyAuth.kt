@@ -1,6 +1,14 @@
 package app.call.ui
 
-internal suspend fun RepoViewModel.notifyAuth(token: String, callback: i2.A_2) {
-    // The callback fires only after sendCode returns; an exception skips it.
-    repository.sendCode(token); callback.j("auth", F6.u_2(9))
+import androidx.navigation.NavController
+import app.auth.AuthRepository
+import kotlin.coroutines.Continuation
+
+internal suspend fun AuthRepository.notifyAuth(token: String?, callback: NavController) {
+    // The callback fires only after logout returns; an exception skips it.
+    this.logout(token); callback.navigate("auth") { popUpTo(0) { inclusive = true } }
 }
+
+/** The settings' log-out row (ActionCallback mode 2), with the stored push token. */
+class AuthNotifyContinuation(repository: AuthRepository, token: String?, nav: NavController, c: Continuation<*>?) :
+    SuspendBody({ repository.notifyAuth(token, nav) })

@@ -1,8 +1,13 @@
 package app.call.ui
 
-private suspend fun publishStatusAction(
+import kotlin.coroutines.Continuation
+
+internal suspend fun publishStatusAction(
     viewModel: PublisherViewModel,
 ) {
     // Each call replaces the previous status with the latest fetch.
-    viewModel.status.value = viewModel.api.fetchStatus()
+    viewModel.flagSource.value = viewModel.session.fetchStatus()
 }
+
+/** The go-live screen's preflight, started by PermissionCheckCoroutine. */
+class PublisherStartCoroutine(vm: PublisherViewModel, c: Continuation<*>?) : SuspendBody({ publishStatusAction(vm) })

@@ -1,10 +1,15 @@
 package app.call.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModel;
 
 import live.LiveSession;
 import whip.WhipPublisher;
-import app.publish.WhipState;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,15 +18,15 @@ public final class PublisherViewModel extends ViewModel {
 
     public final WhipPublisher publisher;
 
-    public final f6.P_2 stateSource;
+    public final MutableStateFlow stateSource;
 
-    public final f6.x_2 state;
+    public final StateFlow state;
 
-    public final f6.P_2 flagSource;
+    public final MutableStateFlow flagSource;
 
-    public final f6.x_2 flag;
+    public final StateFlow flag;
 
-    public final q0.e0_2 isOpen;
+    public final MutableState<Boolean> isOpen;
 
     public PublisherViewModel(LiveSession session, WhipPublisher publisher) {
         super();
@@ -30,15 +35,15 @@ public final class PublisherViewModel extends ViewModel {
         this.session = session;
         this.publisher = publisher;
         // state starts at IDLE and flag starts at null.
-        this.stateSource = f6.C_2.b(WhipState.IDLE);
-        this.state = new f6.x_2(this.stateSource);
-        this.flagSource = f6.C_2.b(null);
-        this.flag = new f6.x_2(this.flagSource);
-        this.isOpen = q0.d_2.O(Boolean.FALSE, q0.Q_2.V);
+        this.stateSource = StateFlowKt.MutableStateFlow(WhipPublisher.State.Idle.INSTANCE);
+        this.state = FlowKt.asStateFlow(this.stateSource);
+        this.flagSource = StateFlowKt.MutableStateFlow(null);
+        this.flag = FlowKt.asStateFlow(this.flagSource);
+        this.isOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-        // Building a model overwrites publisher.listener, so the model built last gets the
+        // Building a model overwrites publisher.closeJob, so the model built last gets the
         // callbacks.
-        publisher.listener = new PublisherCallback(this, 1);
+        publisher.setCloseJob(new PublisherCallback(this, 1));
     }
 
     @Override

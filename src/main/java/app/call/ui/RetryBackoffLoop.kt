@@ -1,9 +1,10 @@
 package app.call.ui
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 // Connectivity retry loop uses exponential backoff capped at 30 seconds. Stops after reconnect succeeds or the connection is torn down.
-private suspend fun retryBackoffLoop(
+internal suspend fun retryBackoffLoop(
     viewModel: ChatViewModel
 ) {
     var delayMs = 1_000L
@@ -20,3 +21,6 @@ private suspend fun retryBackoffLoop(
         if (viewModel.closed) return
     }
 }
+
+/** SocketListener's reconnect job. */
+class RetryBackoffLoop(vm: ChatViewModel, c: Continuation<*>?) : SuspendBody({ retryBackoffLoop(vm) })

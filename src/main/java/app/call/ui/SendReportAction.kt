@@ -14,9 +14,9 @@ private suspend fun sendReportAction(
     sendingState.value = null
     // Exhaustive when: a new ReportResult value needs a message here.
     val msg = when (sendResult) {
-        ReportResult.OK -> "Thanks. Our team will review it."
-        ReportResult.DUPLICATE -> "You already reported this message. Our team has it."
-        ReportResult.FAILED -> "Could not send the report. Check your connection and try again."
+        ReportResult.Sent -> "Thanks. Our team will review it."
+        ReportResult.AlreadyReported -> "You already reported this message. Our team has it."
+        ReportResult.Failed -> "Could not send the report. Check your connection and try again."
     }
     statusMessage.value = msg
 }

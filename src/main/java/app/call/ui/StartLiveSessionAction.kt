@@ -1,20 +1,24 @@
 package app.call.ui
 
 import android.content.Context
-import app.streaming.WhipPublisher
+import kotlin.coroutines.Continuation
+import whip.WhipPublisher
 
-private suspend fun startLiveSessionAction(
+internal suspend fun startLiveSessionAction(
     viewModel: PublisherViewModel,
     endpoint: String,
     context: Context,
 ) {
-    val credentials = viewModel.api.startLive(endpoint)
+    val credentials = viewModel.session.startLive(endpoint)
     // Without credentials the publisher is never touched; the failure shows in the UI.
     if (credentials == null) {
-        viewModel.state.value = WhipPublisher.State.Failed("Could not start live session.")
+        viewModel.stateSource.value = WhipPublisher.State.Failed("Could not start live session.")
         return
     }
     // The session exists; start the publisher with the current low power setting.
-    viewModel.publisher.lowPowerMode = viewModel.lowPowerMode.value
-    viewModel.publisher.ensureStarted(context)
+    viewModel.publisher.lowBitrate = viewModel.isOpen.value
+    viewModel.publisher.connect(context)
 }
+
+/** The live button's start (StartLiveAction, and q0_2 once the terms are accepted). */
+class GoLiveJob(vm: PublisherViewModel, title: String, context: Context, c: Continuation<*>?) : SuspendBody({ startLiveSessionAction(vm, title, context) })

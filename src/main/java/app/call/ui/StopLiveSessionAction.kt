@@ -1,7 +1,12 @@
 package app.call.ui
 
-private suspend fun stopLiveSessionAction(viewModel: PublisherViewModel) {
+import kotlin.coroutines.Continuation
+
+internal suspend fun stopLiveSessionAction(viewModel: PublisherViewModel) {
     // The local publisher stops before the server session is ended.
-    viewModel.publisher.stop()
-    viewModel.api.stopLive()
+    viewModel.publisher.close()
+    viewModel.session.stopLive()
 }
+
+/** Stop live (the go-live screen's back action; StartLiveAction's StopLiveJob when live). */
+class StopLiveSessionAction(vm: PublisherViewModel, c: Continuation<*>?) : SuspendBody({ stopLiveSessionAction(vm) })

@@ -1,11 +1,13 @@
 package app.call.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * An action that does nothing and returns the unit value.
  */
-public final class o_2 implements K4.a_2 {
+public final class o_2 implements Function0 {
     @Override
-    public final Object d() {
-        return y4.q_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,34 @@
 package app.call.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 runs the reset submit and kind 1 records terms acceptance. Each constructor fixes its own
  * kind.
  */
-public final class q0_2 implements K4.a_2 {
+public final class q0_2 implements Function0 {
     public final int kind;
     public final Object owner;
-    public final q0.W_2 flagState;
-    public final q0.W_2 textState;
+    public final MutableState flagState;
+    public final MutableState textState;
     public final Object extra;
 
-    public q0_2(k_2 viewModel, q0.W_2 flagState, q0.W_2 textState, q0.W_2 doneState) {
+    public q0_2(RepoViewModel viewModel, MutableState flagState, MutableState textState, MutableState doneState) {
         this.kind = 0;
         this.owner = viewModel;
         this.flagState = flagState;
@@ -21,7 +36,7 @@ public final class q0_2 implements K4.a_2 {
         this.extra = doneState;
     }
 
-    public q0_2(Context context, J0_2 viewModel, q0.W_2 flagState, q0.W_2 textState) {
+    public q0_2(Context context, PublisherViewModel viewModel, MutableState flagState, MutableState textState) {
         this.kind = 1;
         this.owner = context;
         this.extra = viewModel;
@@ -30,24 +45,30 @@ public final class q0_2 implements K4.a_2 {
     }
 
     @Override
-    public final Object d() {
-        y4.q_2 unit = y4.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Set before the coroutine starts. The submit button built in t0_2 needs this flag
                 // false, so it turns off at once.
                 this.flagState.setValue(Boolean.TRUE);
-                k_2 viewModel = (k_2) this.owner;
-                c6.y_2.s(androidx.lifecycle.P_2.j(viewModel), null, 0, new r0_2(viewModel, this.textState, this.flagState, (q0.W_2) this.extra, null), 3);
+                RepoViewModel viewModel = (RepoViewModel) this.owner;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0_2(viewModel, this.textState, this.flagState, (MutableState) this.extra, null));
                 return unit;
             }
             default: {
                 Context context = (Context) this.owner;
-                L4.l_2.f(context, "ctx");
-                A0.D_2 builder = new A0.D_2(context);
-                builder.q();
+                Intrinsics.checkNotNullParameter(context, "ctx");
+                MasterKey.Builder builder = new MasterKey.Builder(context);
+                builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                 // Remember that the terms were accepted
-                r2.a_2 editor = (r2.a_2) r2.b_2.a(context, "hsync_terms", builder.d()).edit();
+                SharedPreferences.Editor editor;
+                try {
+                    editor = EncryptedSharedPreferences.create(context, "hsync_terms", builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                            EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM).edit();
+                } catch (GeneralSecurityException | IOException e) {
+                    throw new RuntimeException(e);
+                }
                 editor.putBoolean("accepted_v1", true);
                 editor.apply();
                 // Cleared before the launch, so the dialog state no longer depends on how the
@@ -55,11 +76,11 @@ public final class q0_2 implements K4.a_2 {
                 this.flagState.setValue(Boolean.FALSE);
                 // The title is read when clicked, not when the action was built.
                 String title = (String) this.textState.getValue();
-                J0_2 viewModel = (J0_2) this.extra;
+                PublisherViewModel viewModel = (PublisherViewModel) this.extra;
                 viewModel.getClass();
                 // Throws on a null title before any coroutine is launched.
-                L4.l_2.f(title, "title");
-                c6.y_2.s(androidx.lifecycle.P_2.j(viewModel), null, 0, new H0_2(viewModel, title, context, null), 3);
+                Intrinsics.checkNotNullParameter(title, "title");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoLiveJob(viewModel, title, context, null));
                 return unit;
             }
         }

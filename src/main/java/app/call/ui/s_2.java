@@ -1,6 +1,15 @@
 package app.call.ui;
 
-public final class s_2 implements K4.a_2 {
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class s_2 implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object argument;
@@ -24,18 +33,18 @@ public final class s_2 implements K4.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((q0.W_2) this.subject).setValue((l_2) this.argument);
-                return y4.q_2.a;
+                ((MutableState) this.subject).setValue((ChatMsg) this.argument);
+                return kotlin.Unit.INSTANCE;
             default: {
-                String id = ((K0_2) this.subject).a;
-                O0 viewModel = (O0) this.argument;
+                String id = ((NotificationItem) this.subject).id;
+                NotificationsViewModel viewModel = (NotificationsViewModel) this.argument;
                 viewModel.getClass();
-                L4.l_2.f(id, "id");
-                c6.y_2.s(androidx.lifecycle.P_2.j(viewModel), null, 0, new N0_2(viewModel, id, null), 3);
-                return y4.q_2.a;
+                Intrinsics.checkNotNullParameter(id, "id");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new N0_2(viewModel, id, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.call.ui;
 
-public final class u0_2 implements androidx.lifecycle.r_2 {
+public final class u0_2 implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
@@ -10,14 +10,14 @@ public final class u0_2 implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void c(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
             case 0:
-                if (event == androidx.lifecycle.n_2.ON_PAUSE) {
-                    J0_2 viewModel = (J0_2) target;
-                    if (viewModel.e.Q.getValue() instanceof J6.e_2) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+                    PublisherViewModel viewModel = (PublisherViewModel) target;
+                    if (viewModel.state.getValue() instanceof whip.WhipPublisher.State.Live) {
                     }
                 }
                 break;

@@ -1,35 +1,42 @@
 package app.hsync.di;
 
+import androidx.navigation.NavController;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that navigates to "main" and pops "auth" inclusively through NavOptionsLambda(1).
  */
-public final class NavigateToMainAction extends E4.j_2 implements K4.n_2 {
-    public final i2.A_2 navController;
+public final class NavigateToMainAction extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController navController;
 
-    public NavigateToMainAction(i2.A_2 navController, C4.d_2 continuation) {
+    public NavigateToMainAction(NavController navController, Continuation continuation) {
         super(2, continuation);
         this.navController = navController;
     }
 
     @Override
-    public final C4.d_2 a(C4.d_2 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NavigateToMainAction(this.navController, continuation);
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        c6.x_2 scope = (c6.x_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
         // Each call builds a fresh instance for the given continuation and runs its body directly.
-        NavigateToMainAction action = (NavigateToMainAction) a((C4.d_2) obj2, scope);
-        y4.q_2 unit = y4.q_2.a;
-        action.s(unit);
+        NavigateToMainAction action = (NavigateToMainAction) create(scope, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object obj) {
-        t6.d_2.y0(obj);
-        this.navController.j("main", new NavOptionsLambda(1));
-        return y4.q_2.a;
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
+        this.navController.navigate("main", new NavOptionsLambda(1));
+        return kotlin.Unit.INSTANCE;
     }
 }

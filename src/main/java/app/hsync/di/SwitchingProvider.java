@@ -6,20 +6,22 @@ import rest.RestClient;
 import rest.RestInvocationHandler;
 import rest.RestPlatform;
 
-import L6.J0_2;
-import L6.O0;
-import L6.S_2;
-import L6.b1_2;
-import L6.h1_2;
-import L6.i1_2;
-import L6.k0_2;
-import L6.p0_2;
+import app.call.ui.BlockedUsersViewModel;
+import app.call.ui.ChatViewModel;
+import app.call.ui.FeedViewModel;
+import app.call.ui.ListViewModel;
+import app.call.ui.NotificationsViewModel;
+import app.call.ui.ProfileViewModel;
+import app.call.ui.PublisherViewModel;
+import app.call.ui.RepoViewModel;
+import app.call.ui.h1_2;
+import app.call.ui.i1_2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModel;
 
 import coroutines.DispatcherSet;
 
@@ -195,12 +197,12 @@ public final class SwitchingProvider implements inject.ValueProvider {
                     // WhipSession.
                     SingletonComponent component = this.singletonComponent;
                     int providerId = id;
-                    W_2 viewModel;
+                    ViewModel viewModel;
                     switch (providerId) {
                         case 0:
                             {
                                 app.auth.AuthRepository accounts = (app.auth.AuthRepository) component.sessionProvider.get();
-                                viewModel = new L6.k_2(accounts);
+                                viewModel = new RepoViewModel(accounts);
                                 break;
                             }
                         case 1:
@@ -212,46 +214,46 @@ public final class SwitchingProvider implements inject.ValueProvider {
                                 if (context == null) {
                                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                                 }
-                                viewModel = new L6.J_2(api, client, context);
+                                viewModel = new ChatViewModel(api, client, context);
                                 break;
                             }
                         case 2:
                             {
                                 repository.ProfileRepository profiles = (repository.ProfileRepository) component.dataProvider.get();
-                                viewModel = new S_2(profiles);
+                                viewModel = new BlockedUsersViewModel(profiles);
                                 break;
                             }
                         case 3:
                             {
                                 repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
                                 app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
-                                viewModel = new k0_2(streams, messages);
+                                viewModel = new ListViewModel(streams, messages);
                                 break;
                             }
                         case 4:
                             {
                                 repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
-                                viewModel = new p0_2(streams);
+                                viewModel = new FeedViewModel(streams);
                                 break;
                             }
                         case 5:
                             {
                                 live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
                                 whip.WhipPublisher publisher = (whip.WhipPublisher) component.cameraProvider.get();
-                                viewModel = new J0_2(sessions, publisher);
+                                viewModel = new PublisherViewModel(sessions, publisher);
                                 break;
                             }
                         case 6:
                             {
                                 network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
-                                viewModel = new O0(api, messages);
+                                viewModel = new NotificationsViewModel(api, messages);
                                 break;
                             }
                         case 7:
                             {
                                 network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
-                                viewModel = new b1_2(api);
+                                viewModel = new ProfileViewModel(api);
                                 break;
                             }
                         case 8:

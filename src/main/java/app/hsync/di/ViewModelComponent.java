@@ -17,16 +17,16 @@ public final class ViewModelComponent implements viewmodels.FactoryEntryPoint, v
         // Sized for the ten entries below. Raise the 10 when adding keys.
         final MultiBuilder builder = new MultiBuilder(10, 9);
         final Boolean enabled = Boolean.TRUE;
-        builder.put("L6.k", enabled);
-        builder.put("L6.J", enabled);
-        builder.put("L6.S", enabled);
-        builder.put("L6.k0", enabled);
-        builder.put("L6.p0", enabled);
-        builder.put("L6.J0", enabled);
-        builder.put("L6.O0", enabled);
-        builder.put("L6.b1", enabled);
-        builder.put("L6.h1", enabled);
-        builder.put("L6.i1", enabled);
+        builder.put("app.call.ui.RepoViewModel", enabled);
+        builder.put("app.call.ui.ChatViewModel", enabled);
+        builder.put("app.call.ui.BlockedUsersViewModel", enabled);
+        builder.put("app.call.ui.ListViewModel", enabled);
+        builder.put("app.call.ui.FeedViewModel", enabled);
+        builder.put("app.call.ui.PublisherViewModel", enabled);
+        builder.put("app.call.ui.NotificationsViewModel", enabled);
+        builder.put("app.call.ui.ProfileViewModel", enabled);
+        builder.put("app.call.ui.h1_2", enabled);
+        builder.put("app.call.ui.i1_2", enabled);
         final collect.FixedMap keys = builder.buildMap();
         return new inject.ClassKeyMap(keys);
     }
