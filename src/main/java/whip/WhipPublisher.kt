@@ -1,10 +1,9 @@
 package whip
 
 import android.content.Context
-import c6.E_2
-import c6.y_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
@@ -37,17 +36,19 @@ class WhipPublisher(
      * Only close() launches work on this scope, so stopping the session does not block the caller.
      */
     private val scope = CoroutineScope(
-        y_2.d() + E_2.a
+        SupervisorJob() + Dispatchers.Default
     )
 
     private var peerFactory: PeerConnectionFactory? = null
     private var peerConnection: PeerConnection? = null
     private var capturer: CameraVideoCapturer? = null
     private var videoSource: VideoSource? = null
-    private var eglBase: EglBase? = null
+    /** Read by the preview (VideoRendererCallback) to share the capture's EGL context. */
+    @JvmField
+    public var eglBase: EglBase? = null
 
     var lowBitrate = false
-    var closeJob: K4.k_2? = null
+    var closeJob: Function1<PublisherClosed, Any?>? = null
 
     suspend fun connect(context: Context) {
         val appContext = context.applicationContext
@@ -111,11 +112,11 @@ class WhipPublisher(
         capturer = if (front != null) {
             enumerator.createCapturer(front, null)
         } else {
-            z4.l_2.b1(
-                enumerator.deviceNames
-            )?.let {
-                enumerator.createCapturer(it, null)
-            }
+            enumerator.deviceNames
+                .firstOrNull()
+                ?.let {
+                    enumerator.createCapturer(it, null)
+                }
         }
 
         // Fails when the device has no camera at all.
@@ -139,12 +140,12 @@ class WhipPublisher(
             )
 
         // The frame is portrait, with height = width * 16 / 9. 480 gives 853 and 720 gives 1280,
-        // both at 30 fps.
+        // both at 30 fps. Cameras list landscape sizes (rotation turns the frame), so ask for 853x480.
         val width = if (lowBitrate) 480 else 720
 
         cap.startCapture(
-            width,
             width * 16 / 9,
+            width,
             30
         )
 
@@ -160,12 +161,12 @@ class WhipPublisher(
         val sender =
             connection.addTrack(
                 videoTrack,
-                I2.f_2.F("hsync-publish")
+                listOf("hsync-publish")
             )
 
         connection.addTrack(
             audioTrack,
-            I2.f_2.F("hsync-publish")
+            listOf("hsync-publish")
         )
 
         // The edited parameters take effect only once they are passed to setParameters below.
@@ -221,8 +222,8 @@ class WhipPublisher(
             http.newCall(request).execute()
         }
 
-        val body = response.body
-            ?: error("WHIP rejected offer (${response.code})")
+        val body = response.body.takeIf { response.isSuccessful }
+            ?: response.use { error("WHIP rejected offer (${response.code})") }
 
         val answerSdp = body.string()
         response.close()
@@ -281,6 +282,14 @@ class WhipPublisher(
         // Clearing this field makes getVideoTrack return null.
         peerConnection = null
 
-        closeJob?.t(PublisherClosed)
+        closeJob?.invoke(PublisherClosed)
+    }
+
+    /** The one state of a publish, as the view model and the screens show it. */
+    sealed class State {
+        data object Idle : State()
+        data object Connecting : State()
+        data object Live : State()
+        data class Failed(val message: String) : State()
     }
 }

@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.JavaI420Buffer;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Routes JavaI420Buffer native calls to the generated JNI entry points. Tests can swap in another
@@ -12,9 +14,9 @@ class JavaI420BufferJni implements JavaI420Buffer.Natives {
    * not rely on identity.
    */
   public static JavaI420Buffer.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (JavaI420Buffer.Natives) override;
       }
@@ -22,14 +24,14 @@ class JavaI420BufferJni implements JavaI420Buffer.Natives {
     return new JavaI420BufferJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(JavaI420Buffer.Natives testInstance) {
     // The holder is created once and then reused. Passing null later makes get() fall back to the
     // JNI class.
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public JavaI420BufferJni() {}

@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.JniCommon;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Bridges JniCommon calls to native code. get() returns a non-null test override in place of a new
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class JniCommonJni implements JniCommon.Natives {
   public static JniCommon.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (JniCommon.Natives) override;
       }
@@ -18,12 +20,12 @@ class JniCommonJni implements JniCommon.Natives {
     return new JniCommonJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(JniCommon.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public JniCommonJni() {}

@@ -1,15 +1,17 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.MediaSource;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * get() returns a non-null test override first. Otherwise it returns a fresh MediaSourceJni.
  */
 class MediaSourceJni implements MediaSource.Natives {
   public static MediaSource.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (MediaSource.Natives) override;
       }
@@ -17,12 +19,12 @@ class MediaSourceJni implements MediaSource.Natives {
     return new MediaSourceJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(MediaSource.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public MediaSourceJni() {}

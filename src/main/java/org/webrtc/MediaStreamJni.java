@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.MediaStream;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Each get() call returns a new instance unless a non-null test override is set, so instances
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class MediaStreamJni implements MediaStream.Natives {
   public static MediaStream.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (MediaStream.Natives) override;
       }
@@ -18,12 +20,12 @@ class MediaStreamJni implements MediaStream.Natives {
     return new MediaStreamJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(MediaStream.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public MediaStreamJni() {}

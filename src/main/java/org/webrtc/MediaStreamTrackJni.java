@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.MediaStreamTrack;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Wraps native track calls keyed by the raw pointer j_p. No argument is validated here, including
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class MediaStreamTrackJni implements MediaStreamTrack.Natives {
   public static MediaStreamTrack.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (MediaStreamTrack.Natives) override;
       }
@@ -18,12 +20,12 @@ class MediaStreamTrackJni implements MediaStreamTrack.Natives {
     return new MediaStreamTrackJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(MediaStreamTrack.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public MediaStreamTrackJni() {}

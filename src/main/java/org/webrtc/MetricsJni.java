@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.Metrics;
+import org.jni_zero.JniTestInstanceHolder;
 
 class MetricsJni implements Metrics.Natives {
   /**
@@ -8,9 +10,9 @@ class MetricsJni implements Metrics.Natives {
    * MetricsJni.
    */
   public static Metrics.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (Metrics.Natives) override;
       }
@@ -18,12 +20,12 @@ class MetricsJni implements Metrics.Natives {
     return new MetricsJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(Metrics.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public MetricsJni() {}

@@ -1,15 +1,17 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.NV12Buffer;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Bridges NV12Buffer crop-and-scale to native code. A non-null test override replaces it.
  */
 class NV12BufferJni implements NV12Buffer.Natives {
   public static NV12Buffer.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (NV12Buffer.Natives) override;
       }
@@ -17,12 +19,12 @@ class NV12BufferJni implements NV12Buffer.Natives {
     return new NV12BufferJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(NV12Buffer.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public NV12BufferJni() {}

@@ -1,15 +1,17 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.NV21Buffer;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Bridges NV21Buffer crop-and-scale to native code. A non-null test override replaces it.
  */
 class NV21BufferJni implements NV21Buffer.Natives {
   public static NV21Buffer.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (NV21Buffer.Natives) override;
       }
@@ -17,12 +19,12 @@ class NV21BufferJni implements NV21Buffer.Natives {
     return new NV21BufferJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(NV21Buffer.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public NV21BufferJni() {}

@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.NativeAndroidVideoTrackSource;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Forwards video source calls to native code, keyed by the raw handle j_native_source. A non-null
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class NativeAndroidVideoTrackSourceJni implements NativeAndroidVideoTrackSource.Natives {
   public static NativeAndroidVideoTrackSource.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (NativeAndroidVideoTrackSource.Natives) override;
       }
@@ -18,12 +20,12 @@ class NativeAndroidVideoTrackSourceJni implements NativeAndroidVideoTrackSource.
     return new NativeAndroidVideoTrackSourceJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(NativeAndroidVideoTrackSource.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public NativeAndroidVideoTrackSourceJni() {}

@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.NetworkMonitor;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Forwards network events to the native monitor. A non-null test override set through
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class NetworkMonitorJni implements NetworkMonitor.Natives {
   public static NetworkMonitor.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (NetworkMonitor.Natives) override;
       }
@@ -18,12 +20,12 @@ class NetworkMonitorJni implements NetworkMonitor.Natives {
     return new NetworkMonitorJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(NetworkMonitor.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public NetworkMonitorJni() {}

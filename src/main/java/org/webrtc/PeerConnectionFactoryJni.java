@@ -1,6 +1,8 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.PeerConnectionFactory;
+import org.jni_zero.JniTestInstanceHolder;
 
 /**
  * Forwards factory calls to native code. Most take the factory as a raw long handle, which is
@@ -8,9 +10,9 @@ import org.jni_zero.GEN_JNI;
  */
 class PeerConnectionFactoryJni implements PeerConnectionFactory.Natives {
   public static PeerConnectionFactory.Natives get() {
-    B6.a_2 overrideHolder = sOverride;
+    JniTestInstanceHolder overrideHolder = sOverride;
     if (overrideHolder != null) {
-      Object override = overrideHolder.a;
+      Object override = overrideHolder.value;
       if (override != null) {
         return (PeerConnectionFactory.Natives) override;
       }
@@ -18,12 +20,12 @@ class PeerConnectionFactoryJni implements PeerConnectionFactory.Natives {
     return new PeerConnectionFactoryJni();
   }
   
-    private static B6.a_2 sOverride;
+    private static JniTestInstanceHolder sOverride;
     public static void setInstanceForTesting(PeerConnectionFactory.Natives testInstance) {
     if (sOverride == null) {
-      sOverride = B6.a_2.a();
+      sOverride = JniTestInstanceHolder.create();
     }
-    sOverride.a = testInstance;
+    sOverride.value = testInstance;
 
   }
   public PeerConnectionFactoryJni() {}

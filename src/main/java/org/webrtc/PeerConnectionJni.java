@@ -3,15 +3,16 @@ package org.webrtc;
 import java.util.List;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.PeerConnectionCalls;
 
 /**
- * Implements PeerConnection.Natives by forwarding every call unchanged to the GEN_JNI entry point
+ * Implements PeerConnectionCalls.Natives by forwarding every call unchanged to the GEN_JNI entry point
  * of the same name. It keeps no state and checks no arguments, so nulls, handles and sizes reach
  * the native side exactly as given.
  */
-class PeerConnectionJni implements PeerConnection.Natives {
+class PeerConnectionJni implements PeerConnectionCalls.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.
-  private static PeerConnection.Natives sOverride;
+  private static PeerConnectionCalls.Natives sOverride;
 
   public PeerConnectionJni() {}
 
@@ -20,8 +21,8 @@ class PeerConnectionJni implements PeerConnection.Natives {
    * an override each call builds a new bridge; the class has no fields, so any instance behaves
    * the same.
    */
-  public static PeerConnection.Natives get() {
-    PeerConnection.Natives override = sOverride;
+  public static PeerConnectionCalls.Natives get() {
+    PeerConnectionCalls.Natives override = sOverride;
     if (override != null) {
       return override;
     }
@@ -32,7 +33,7 @@ class PeerConnectionJni implements PeerConnection.Natives {
    * Passing null restores the JNI bridge for later get() calls. Instances already returned by
    * get() are not affected.
    */
-  public static void setInstanceForTesting(PeerConnection.Natives instance) {
+  public static void setInstanceForTesting(PeerConnectionCalls.Natives instance) {
     sOverride = instance;
   }
 

@@ -1,22 +1,23 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.RtcCertificatePemCalls;
 
-class RtcCertificatePemJni implements RtcCertificatePem.Natives {
+class RtcCertificatePemJni implements RtcCertificatePemCalls.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.
-  private static RtcCertificatePem.Natives sOverride;
+  private static RtcCertificatePemCalls.Natives sOverride;
 
   public RtcCertificatePemJni() {}
 
-  public static RtcCertificatePem.Natives get() {
-    RtcCertificatePem.Natives override = sOverride;
+  public static RtcCertificatePemCalls.Natives get() {
+    RtcCertificatePemCalls.Natives override = sOverride;
     if (override != null) {
       return override;
     }
     return new RtcCertificatePemJni();
   }
 
-  public static void setInstanceForTesting(RtcCertificatePem.Natives instance) {
+  public static void setInstanceForTesting(RtcCertificatePemCalls.Natives instance) {
     sOverride = instance;
   }
 

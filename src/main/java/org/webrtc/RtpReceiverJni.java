@@ -1,26 +1,27 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.RtpReceiverCalls;
 
 /**
- * Stateless forwarder from RtpReceiver.Natives to GEN_JNI; every method takes the receiver as a
+ * Stateless forwarder from RtpReceiverCalls.Natives to GEN_JNI; every method takes the receiver as a
  * raw long handle.
  */
-class RtpReceiverJni implements RtpReceiver.Natives {
+class RtpReceiverJni implements RtpReceiverCalls.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.
-  private static RtpReceiver.Natives sOverride;
+  private static RtpReceiverCalls.Natives sOverride;
 
   public RtpReceiverJni() {}
 
-  public static RtpReceiver.Natives get() {
-    RtpReceiver.Natives override = sOverride;
+  public static RtpReceiverCalls.Natives get() {
+    RtpReceiverCalls.Natives override = sOverride;
     if (override != null) {
       return override;
     }
     return new RtpReceiverJni();
   }
 
-  public static void setInstanceForTesting(RtpReceiver.Natives instance) {
+  public static void setInstanceForTesting(RtpReceiverCalls.Natives instance) {
     sOverride = instance;
   }
 

@@ -3,6 +3,7 @@ package org.webrtc;
 import java.util.List;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.RtpSender;
 
 /**
  * Stateless forwarder from RtpSender.Natives to GEN_JNI; the sender is always passed as a raw long

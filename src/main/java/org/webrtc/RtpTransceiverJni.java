@@ -3,26 +3,27 @@ package org.webrtc;
 import java.util.List;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.RtpTransceiverCalls;
 
 /**
- * Stateless forwarder from RtpTransceiver.Natives to GEN_JNI; each method takes a raw long handle
+ * Stateless forwarder from RtpTransceiverCalls.Natives to GEN_JNI; each method takes a raw long handle
  * as its only or first argument.
  */
-class RtpTransceiverJni implements RtpTransceiver.Natives {
+class RtpTransceiverJni implements RtpTransceiverCalls.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.
-  private static RtpTransceiver.Natives sOverride;
+  private static RtpTransceiverCalls.Natives sOverride;
 
   public RtpTransceiverJni() {}
 
-  public static RtpTransceiver.Natives get() {
-    RtpTransceiver.Natives override = sOverride;
+  public static RtpTransceiverCalls.Natives get() {
+    RtpTransceiverCalls.Natives override = sOverride;
     if (override != null) {
       return override;
     }
     return new RtpTransceiverJni();
   }
 
-  public static void setInstanceForTesting(RtpTransceiver.Natives instance) {
+  public static void setInstanceForTesting(RtpTransceiverCalls.Natives instance) {
     sOverride = instance;
   }
 

@@ -3,6 +3,7 @@ package org.webrtc;
 import java.util.List;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.SoftwareVideoEncoderFactory;
 
 class SoftwareVideoEncoderFactoryJni implements SoftwareVideoEncoderFactory.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.

@@ -1,6 +1,7 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.TurnCustomizer;
 
 /**
  * Stateless forwarder whose only native call takes a raw long customizer handle; get() returns a

@@ -1,6 +1,7 @@
 package org.webrtc;
 
 import org.jni_zero.GEN_JNI;
+import org.webrtc.NativeInterfaces.VideoDecoderFallback;
 
 class VideoDecoderFallbackJni implements VideoDecoderFallback.Natives {
   // Instance injected by tests; returned by get() in place of the JNI bridge when set.

@@ -223,7 +223,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                         case 10:
                             {
                                 component.apiClientProvider.get();
-                                result = new whip.WhipSession();
+                                result = new whip.WhipClient();
                                 coroutines.CoroutineTools.scope(camera.ContextMath.combine(coroutines.CoroutineTools.supervisor(), DispatcherSet.defaultDispatcher));
                                 Looper mainLooper = Looper.getMainLooper();
                                 new Handler(mainLooper);
@@ -310,7 +310,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                             }
                         case 9:
                             {
-                                whip.WhipSession session = (whip.WhipSession) component.analyticsProvider.get();
+                                whip.WhipClient session = (whip.WhipClient) component.analyticsProvider.get();
                                 viewModel = new i1_2(session);
                                 break;
                             }
