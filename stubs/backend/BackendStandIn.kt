@@ -58,6 +58,7 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     private val lives = linkedMapOf<String, Live>() // by email
     private val ingestKeys = hashMapOf<String, String>() // email -> key
     private var stops = 0
+    private val whip = WhipEndpoint()
 
     // Test API: snapshots of the state that assertions read.
     val accounts: Map<String, Account> get() = synchronized(lock) { accountsByEmail.toMap() }
@@ -191,9 +192,13 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
         // The lobby chat WebSocket (<hsync.chat.url><room>) plugs in here: upgrade with
         // MockResponse().withWebSocketUpgrade(listener); not served yet.
         route("GET ws/chat/{room}") { _ -> error(404, "The chat socket is not served yet.") },
-        // The WHIP endpoint plugs in here: a POSTed application/sdp offer for a running live
-        // session (lives) is answered 201 with the answer SDP; not served yet.
-        route("POST whip/{id}") { _ -> error(404, "WHIP is not served yet.") },
+        // The WHIP endpoint: a POSTed application/sdp offer for a running live session (or an
+        // ingest key) is answered 201 with the answer SDP that WhipEndpoint makes from it.
+        route("POST whip/{id}") { c ->
+            val id = c.params["id"]
+            if (lives.values.none { it.id == id } && id !in ingestKeys.values) error(404, "No such live session.")
+            else whip.respond(c.text)
+        },
     )
 
     private val dispatcher = object : Dispatcher() {
