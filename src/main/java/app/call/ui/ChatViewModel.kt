@@ -2,6 +2,8 @@ package app.call.ui
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -48,10 +50,10 @@ class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient,
         return try {
             api.reportChatMessage(messageId, ChatReportBody(reason))
             ReportResult.Sent
-        } catch (e: C6.p_2) {
+        } catch (e: retrofit2.HttpException) {
             // This catch must stay before the generic one; only status 409 maps to
             // AlreadyReported.
-            if (e.Q == 409) ReportResult.AlreadyReported else ReportResult.Failed
+            if (e.code() == 409) ReportResult.AlreadyReported else ReportResult.Failed
         } catch (e: Exception) {
             ReportResult.Failed
         }
@@ -59,10 +61,10 @@ class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient,
 
     /** Load the locally-muted user list from shared preferences. */
     internal fun loadMutedUsers() {
-        val keyBuilder = A0.D_2(ctx)
-        keyBuilder.q()
-        val prefs = r2.b_2.a(ctx, "hsync_muted_users",
-            keyBuilder.d())
+        val keyBuilder = MasterKey.Builder(ctx)
+        keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
+        val prefs = EncryptedSharedPreferences.create(ctx, "hsync_muted_users",
+            keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
         // A null stored set is treated as no muted users.
         mutedState.value = prefs.getStringSet("muted", emptySet()) ?: emptySet()
     }

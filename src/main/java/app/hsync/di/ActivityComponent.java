@@ -1,13 +1,30 @@
 package app.hsync.di;
 
-public final class ActivityComponent implements components.ActivityEntry, components.ActivityInjector, generated.ComponentMarker {
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+
+public final class ActivityComponent implements dagger.hilt.android.components.ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponent singletonComponent;
-    public final inject.ValueProvider savedStateProvider;
+    public final dagger.Lazy savedStateProvider;
 
     public ActivityComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
-        // Wrapped with inject.Memo.cache, in the same way as the providers in SingletonComponent.
-        savedStateProvider = inject.Memo.cache(new ViewModelFactoryProvider());
+        // Wrapped with dagger.internal.DoubleCheck, in the same way as the providers in SingletonComponent.
+        savedStateProvider = DoubleCheck.lazy(new ViewModelFactoryProvider());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(singletonComponent, this);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle) savedStateProvider.get();
     }
 }

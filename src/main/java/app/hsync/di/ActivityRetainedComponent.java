@@ -1,10 +1,18 @@
 package app.hsync.di;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
 /**
- * Group-1 providers, one per view-model case 0 to 9. They are not wrapped in inject.Memo.cache, so
+ * Group-1 providers, one per view-model case 0 to 9. They are not wrapped in dagger.internal.DoubleCheck, so
  * each get builds a new view model.
  */
-public final class ActivityRetainedComponent implements viewmodels.RetainedComponent, generated.ComponentMarker {
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     public final SwitchingProvider authProvider;
     public final SwitchingProvider cameraStateProvider;
     public final SwitchingProvider sessionProvider;
@@ -29,5 +37,21 @@ public final class ActivityRetainedComponent implements viewmodels.RetainedCompo
         this.fcmProvider = new SwitchingProvider(singletonComponent, 7, 1);
         this.analyticsProvider = new SwitchingProvider(singletonComponent, 8, 1);
         this.cameraProvider = new SwitchingProvider(singletonComponent, 9, 1);
+    }
+
+    // The view models HiltViewModelFactory can build here, keyed like ViewModelComponent.getViewModelKeys.
+    @Override
+    public Map getHiltViewModelMap() {
+        return LazyClassKeyMap.of(MapBuilder.<String, Object>newMapBuilder(10).put("app.call.ui.RepoViewModel", authProvider)
+                .put("app.call.ui.ChatViewModel", cameraStateProvider).put("app.call.ui.BlockedUsersViewModel", sessionProvider)
+                .put("app.call.ui.ListViewModel", apiProvider).put("app.call.ui.FeedViewModel", dataProvider)
+                .put("app.call.ui.PublisherViewModel", repositoryProvider).put("app.call.ui.NotificationsViewModel", uiProvider)
+                .put("app.call.ui.ProfileViewModel", fcmProvider).put("app.call.ui.h1_2", analyticsProvider).put("app.call.ui.i1_2", cameraProvider).build());
+    }
+
+    // No view model here takes assisted arguments.
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

@@ -1,19 +1,25 @@
 package app.hsync.di;
 
-import config.Extras;
-
-import reflection.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.b0_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import java.util.Map;
 import java.util.Objects;
 
-import holder.ValueHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import space.hsync.app.MainActivity;
 
@@ -21,48 +27,49 @@ import space.hsync.app.MainActivity;
  * Creates the activity component lazily, and keeps retained creation extras in a view-model holder
  * between onCreate and onDestroy.
  */
-public abstract class BaseHiltActivity extends activitybase.BaseComponentActivity implements generated.ComponentHolder {
-    public ValueHolder viewModelHolder;
-    public volatile components.ComponentManager activityComponentInstance;
+public abstract class BaseHiltActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder viewModelHolder;
+    public volatile ActivityComponentManager activityComponentInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseHiltActivity() {
         ContextAvailableListener listener = new ContextAvailableListener((MainActivity) this);
-        contextaware.ContextHelper helper = contextHelper;
-        Context context = helper.context;
+        ComponentActivity helper = this;
+        Context context = helper.peekAvailableContext();
         // If the context already exists, inject now. The listener is still registered, and its
         // injected flag stops a second run.
         if (context != null) {
             listener.onContextAvailable(context);
         }
-        helper.listeners.add(listener);
+        helper.addOnContextAvailableListener(listener);
     }
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponent().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final Y_2 getDefaultFactory() {
-        Y_2 value = (Y_2) defaultFactoryLazy.getValue();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory value = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with the view-model key set and a builder over the singleton
         // and activity components.
-        ViewModelComponent component = (ViewModelComponent) (viewmodels.FactoryEntryPoint) EntryPointLookup.get(viewmodels.FactoryEntryPoint.class, this);
-        inject.ClassKeyMap keys = component.createClassNameSet();
-        builders.ComponentBuilder builder = new builders.ComponentBuilder(component.singletonComponent, component.activityComponent);
-        return new viewmodels.ModelFactory(keys, Objects.requireNonNull(value), builder);
+        ViewModelComponent component = (ViewModelComponent) (DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Map keys = component.getViewModelKeys();
+        ViewModelComponentBuilder builder = new ViewModelCBuilder(component.singletonComponent, component.activityComponent);
+        return new HiltViewModelFactory(keys, Objects.requireNonNull(value), builder);
     }
 
-    public final components.ComponentManager getActivityComponent() {
+    @Override
+    public final ActivityComponentManager componentManager() {
         // Double-checked creation. The volatile field ensures other threads see a fully built
         // manager.
         if (activityComponentInstance == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 if (activityComponentInstance == null) {
-                    activityComponentInstance = new components.ComponentManager((Activity) this);
+                    activityComponentInstance = new ActivityComponentManager((Activity) this);
                 }
             }
         }
@@ -74,37 +81,24 @@ public abstract class BaseHiltActivity extends activitybase.BaseComponentActivit
         super.onCreate(bundle);
         // Skipped when the application is not a component holder. In that case viewModelHolder
         // stays null.
-        if (getApplication() instanceof generated.ComponentHolder) {
-            components.ComponentManager retained = (components.ComponentManager) getActivityComponent().target;
-            activitybase.BaseComponentActivity owner = (activitybase.BaseComponentActivity) retained.owner;
-            viewmodels.OwnerFactory factory = new viewmodels.OwnerFactory(1, (activitybase.BaseComponentActivity) retained.target);
-            b0_2 store = owner.viewModelStore();
-            Extras extras = owner.creationExtras();
-            pages.ModelProvider provider = new pages.ModelProvider(store, factory, extras);
-            reflection.ClassRef modelClass = shared.KotlinClasses.kotlinClassOf(components.RetainedHolderModel.class);
-            String name = modelClass.qualifiedName();
-            // Local and anonymous classes have no qualified name, so no key can be formed for
-            // them.
-            if (name == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-            }
-            ValueHolder holder = ((components.RetainedHolderModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).holder;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             viewModelHolder = holder;
             // Extras are stored only on the first creation. A recreated activity keeps the
             // original extras.
-            if ((Extras) holder.value == null) {
-                holder.value = creationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
-        ValueHolder holder = viewModelHolder;
+        SavedStateHandleHolder holder = viewModelHolder;
         // Null when onCreate skipped the holder setup.
         if (holder != null) {
-            holder.value = null;
+            holder.clear();
         }
     }
 }

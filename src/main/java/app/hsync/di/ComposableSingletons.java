@@ -1,30 +1,35 @@
 package app.hsync.di;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Holds each lambda singleton in a block exactly once. authNavHost is also read by
  * AuthScreenLambda id 1, so it must be initialized before that body runs.
  */
 public abstract class ComposableSingletons {
-    public static final lambdas.ComposableBlock authNavHost;
-    public static final lambdas.ComposableBlock framedContent;
-    public static final lambdas.ComposableBlock goLiveIcon;
-    public static final lambdas.ComposableBlock liveDestination;
-    public static final lambdas.ComposableBlock pageDestination;
-    public static final lambdas.ComposableBlock kitDestination;
+    public static final Function2 authNavHost;
+    public static final Function2 framedContent;
+    public static final Function2 goLiveIcon;
+    public static final Function4 liveDestination;
+    public static final Function4 pageDestination;
+    public static final Function4 kitDestination;
 
     static {
         AuthScreenLambda first = AuthScreenLambda.FIRST;
         // The number and flag passed to each block are fixed per block and should stay unchanged.
-        authNavHost = new lambdas.ComposableBlock(-40546378, first, false);
+        authNavHost = ComposableLambdaKt.composableLambdaInstance(-40546378, false, first);
         AuthScreenLambda second = AuthScreenLambda.SECOND;
-        framedContent = new lambdas.ComposableBlock(2102288458, second, false);
+        framedContent = ComposableLambdaKt.composableLambdaInstance(2102288458, false, second);
         AuthScreenLambda third = AuthScreenLambda.THIRD;
-        goLiveIcon = new lambdas.ComposableBlock(269460077, third, false);
+        goLiveIcon = ComposableLambdaKt.composableLambdaInstance(269460077, false, third);
         NavDestinationLambda firstDestination = NavDestinationLambda.FIRST;
-        liveDestination = new lambdas.ComposableBlock(453342958, firstDestination, false);
+        liveDestination = ComposableLambdaKt.composableLambdaInstance(453342958, false, firstDestination);
         NavDestinationLambda secondDestination = NavDestinationLambda.SECOND;
-        pageDestination = new lambdas.ComposableBlock(216725133, secondDestination, false);
+        pageDestination = ComposableLambdaKt.composableLambdaInstance(216725133, false, secondDestination);
         NavDestinationLambda thirdDestination = NavDestinationLambda.THIRD;
-        kitDestination = new lambdas.ComposableBlock(-493128342, thirdDestination, false);
+        kitDestination = ComposableLambdaKt.composableLambdaInstance(-493128342, false, thirdDestination);
     }
 }

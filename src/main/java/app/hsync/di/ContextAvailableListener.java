@@ -2,12 +2,14 @@ package app.hsync.di;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import space.hsync.app.MainActivity;
 
 /**
  * Holds the activity as BaseHiltActivity while accepting only MainActivity.
  */
-public final class ContextAvailableListener implements contextaware.ContextListener {
+public final class ContextAvailableListener implements OnContextAvailableListener {
     public final BaseHiltActivity activity;
 
     public ContextAvailableListener(MainActivity activity) {

@@ -1,20 +1,32 @@
 package app.hsync.di;
 
-import config.ConfigChecks;
-import config.OptionSet;
-import config.PreviewOptions;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import build.MultiBuilder;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import coroutines.DispatcherSet;
+import androidx.camera.view.PreviewView;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import space.hsync.app.HSYNCApp;
 
-import camera.PreviewUseCase;
-
-public final class HostLambda implements functions.Lambda1 {
+public final class HostLambda implements Function1 {
     public final int id;
     public final Object target;
 
@@ -33,41 +45,41 @@ public final class HostLambda implements functions.Lambda1 {
                     String token = (String) obj;
                     int stability = HSYNCApp.stability;
                     HSYNCApp app = (HSYNCApp) target;
-                    MultiBuilder keyBuilder = new MultiBuilder(app);
-                    keyBuilder.useDefaultScheme();
+                    MasterKey.Builder keyBuilder = new MasterKey.Builder(app);
+                    keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
                     // The token is saved under "token" in the encrypted "hsync_fcm" preferences
                     // before the upload job starts.
-                    secureprefs.SecureEditor editor = (secureprefs.SecureEditor) secureprefs.SecurePreferences.create(app, "hsync_fcm", keyBuilder.buildKey()).edit();
+                    SharedPreferences.Editor editor;
+                    try {
+                        editor = EncryptedSharedPreferences.create(app, "hsync_fcm", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM).edit();
+                    } catch (GeneralSecurityException | IOException e) {
+                        throw new RuntimeException(e);
+                    }
                     editor.putString("token", token);
                     editor.apply();
                     // The upload runs on the IO dispatcher, so the caller never waits on the
                     // network.
-                    coroutines.CoroutineTools.launch(coroutines.CoroutineTools.scope(DispatcherSet.ioDispatcher), null, 0, new ApiCallJob(app, token, null), 3);
-                    return results.UnitValue.VALUE;
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiCallJob(app, token, null));
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Creates a preview view bound to the front camera.
-                    androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) target;
+                    androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) target;
                     Context context = (Context) obj;
-                    previewview.PreviewSurfaceView view = new previewview.PreviewSurfaceView(context);
-                    cameraprovider.CameraHub hub = (cameraprovider.CameraHub) cameraprovider.CameraHub.obtain(context).get();
-                    camera.PreviewSetup setup = new camera.PreviewSetup(1);
-                    PreviewOptions options = new PreviewOptions(OptionSet.copyOf(setup.options));
-                    // Options are validated before the use case is constructed from them.
-                    ConfigChecks.validate(options);
-                    PreviewUseCase preview = new PreviewUseCase(options);
-                    preview.providerExecutor = PreviewUseCase.DEFAULT_EXECUTOR;
+                    PreviewView view = new PreviewView(context);
+                    Preview preview = new Preview.Builder().build();
                     preview.setSurfaceProvider(view.getSurfaceProvider());
-                    camera.LensSelector front = camera.LensSelector.front;
+                    CameraSelector front = CameraSelector.DEFAULT_FRONT_CAMERA;
                     try {
+                        ProcessCameraProvider hub = ProcessCameraProvider.getInstance(context).get();
                         // Unbinding first leaves this preview as the only bound use case.
                         hub.unbindAll();
-                        hub.bind(owner, front, preview);
+                        hub.bindToLifecycle(owner, front, preview);
                     } catch (Throwable e) {
                         // A failed bind is reported, but the view is still returned with no
                         // preview attached.
-                        common.ScreenKit.failure(e);
+                        kotlin.ResultKt.createFailure(e);
                     }
                     return view;
                 }

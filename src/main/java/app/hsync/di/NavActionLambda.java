@@ -1,63 +1,68 @@
 package app.hsync.di;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs a no-argument navigation on navController, chosen by lambdaId. Ids 3, 6, 7, 8, 11 and every
- * id above 11 all call l(). Ids 4 and 9 both open "notifications".
+ * id above 11 all call popBackStack(). Ids 4 and 9 both open "notifications".
  */
-public final class NavActionLambda implements K4.a_2 {
+public final class NavActionLambda implements Function0<Unit> {
     public final int lambdaId;
-    public final i2.A_2 navController;
+    public final NavController navController;
 
-    public NavActionLambda(i2.A_2 navController, int lambdaId) {
+    public NavActionLambda(NavController navController, int lambdaId) {
         this.lambdaId = lambdaId;
         this.navController = navController;
     }
 
     @Override
-    public final Object d() {
+    public final Unit invoke() {
         switch (this.lambdaId) {
             case 0:
                 // NavOptionsLambda(0) pops the back stack up to and including "auth" before
                 // showing "main".
-                this.navController.j("main", new NavOptionsLambda(0));
-                return y4.q_2.a;
+                this.navController.navigate("main", new NavOptionsLambda(0));
+                return Unit.INSTANCE;
             case 1:
-                // Every route change here uses k with a null middle argument and 6 as the last.
-                i2.A_2.k(this.navController, "forgot-password", null, 6);
-                return y4.q_2.a;
+                // Every route change here uses navigate with a null middle argument and null as the last.
+                this.navController.navigate("forgot-password", null, null);
+                return Unit.INSTANCE;
             case 2:
-                i2.A_2.k(this.navController, "golive", null, 6);
-                return y4.q_2.a;
+                this.navController.navigate("golive", null, null);
+                return Unit.INSTANCE;
             case 3:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 4:
-                i2.A_2.k(this.navController, "notifications", null, 6);
-                return y4.q_2.a;
+                this.navController.navigate("notifications", null, null);
+                return Unit.INSTANCE;
             case 5:
-                i2.A_2.k(this.navController, "profile", null, 6);
-                return y4.q_2.a;
+                this.navController.navigate("profile", null, null);
+                return Unit.INSTANCE;
             case 6:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 7:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 8:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             case 9:
-                i2.A_2.k(this.navController, "notifications", null, 6);
-                return y4.q_2.a;
+                this.navController.navigate("notifications", null, null);
+                return Unit.INSTANCE;
             case 10:
-                i2.A_2.k(this.navController, "subscription", null, 6);
-                return y4.q_2.a;
+                this.navController.navigate("subscription", null, null);
+                return Unit.INSTANCE;
             case 11:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
             default:
-                this.navController.l();
-                return y4.q_2.a;
+                this.navController.popBackStack();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,14 @@
 package app.hsync.di;
 
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One shared instance per id, each showing a single destination screen.
  */
-public final class NavDestinationLambda implements functions.Lambda4 {
+public final class NavDestinationLambda implements Function4 {
     public static final NavDestinationLambda FIRST = new NavDestinationLambda(0);
     public static final NavDestinationLambda SECOND = new NavDestinationLambda(1);
     public static final NavDestinationLambda THIRD = new NavDestinationLambda(2);
@@ -19,21 +24,21 @@ public final class NavDestinationLambda implements functions.Lambda4 {
             case 0:
                 {
                     // Only the third argument, the composer, is used. The other three are ignored.
-                    composing.UiComposer composer = (composing.UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     live.LiveScreen.screen(null, composer, 0);
-                    return results.UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    composing.UiComposer composer = (composing.UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     pages.PageScreens.screen(null, composer, 0);
-                    return results.UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    composing.UiComposer composer = (composing.UiComposer) obj3;
+                    Composer composer = (Composer) obj3;
                     common.ScreenKit.screen(null, composer, 0);
-                    return results.UnitValue.VALUE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,8 +1,15 @@
 package app.hsync.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
 import app.auth.AuthRepository;
 
 import graph.AppGraph;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import maingraph.MainGraph;
 
@@ -10,13 +17,13 @@ import maingraph.MainGraph;
  * Id 0 renders AppGraph.AuthGraph and any other id renders MainGraph.Graph. Both get the same
  * navController and AuthRepository.
  */
-public final class ScreenWrapperLambda implements K4.n_2 {
+public final class ScreenWrapperLambda implements Function2 {
     public final int lambdaId;
-    public final i2.A_2 navController;
+    public final NavHostController navController;
     public final AuthRepository state;
     public final int changed;
 
-    public ScreenWrapperLambda(i2.A_2 navController, AuthRepository authRepository, int changed, int lambdaId) {
+    public ScreenWrapperLambda(NavHostController navController, AuthRepository authRepository, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.navController = navController;
         this.state = authRepository;
@@ -24,19 +31,19 @@ public final class ScreenWrapperLambda implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         switch (this.lambdaId) {
             case 0:
-                q0.q_2 composer = (q0.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 // The discarded num must still be a non-null Integer.
-                AppGraph.AuthGraph(this.navController, this.state, composer, q0.d_2.Y(this.changed | 1));
-                return y4.q_2.a;
+                AppGraph.AuthGraph(this.navController, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             default:
-                q0.q_2 composer2 = (q0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) num).intValue();
-                MainGraph.Graph(this.navController, this.state, composer2, q0.d_2.Y(this.changed | 1));
-                return y4.q_2.a;
+                MainGraph.Graph(this.navController, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

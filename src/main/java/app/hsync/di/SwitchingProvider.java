@@ -1,11 +1,5 @@
 package app.hsync.di;
 
-import build.MultiBuilder;
-
-import rest.RestClient;
-import rest.RestInvocationHandler;
-import rest.RestPlatform;
-
 import app.call.ui.BlockedUsersViewModel;
 import app.call.ui.ChatViewModel;
 import app.call.ui.FeedViewModel;
@@ -23,28 +17,23 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModel;
 
-import coroutines.DispatcherSet;
-
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-import holder.ValueHolder;
+import dagger.internal.Provider;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * group 0 builds the shared objects and any other group builds view models. id picks the case
  * within a group. An unknown id throws AssertionError.
  */
-public final class SwitchingProvider implements inject.ValueProvider {
+public final class SwitchingProvider implements Provider {
     public final int group;
     public final SingletonComponent singletonComponent;
     public final int id;
@@ -170,7 +159,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                             {
                                 // fcmProvider is id 8, which yields the SessionRepository.
                                 live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
-                                http.HttpClient client = (http.HttpClient) component.apiClientProvider.get();
+                                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.apiClientProvider.get();
                                 result = new whip.WhipPublisher(sessions, client);
                                 break;
                             }
@@ -178,7 +167,7 @@ public final class SwitchingProvider implements inject.ValueProvider {
                             {
                                 component.apiClientProvider.get();
                                 result = new whip.WhipClient();
-                                coroutines.CoroutineTools.scope(camera.ContextMath.combine(coroutines.CoroutineTools.supervisor(), DispatcherSet.defaultDispatcher));
+                                CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
                                 Looper mainLooper = Looper.getMainLooper();
                                 new Handler(mainLooper);
                                 break;
@@ -208,8 +197,8 @@ public final class SwitchingProvider implements inject.ValueProvider {
                         case 1:
                             {
                                 network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
-                                http.HttpClient client = (http.HttpClient) component.apiClientProvider.get();
-                                Context context = component.applicationContainer.context;
+                                okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.apiClientProvider.get();
+                                Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContainer);
                                 // Same null-context check as in group 0, case 2.
                                 if (context == null) {
                                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -1,11 +1,18 @@
 package app.hsync.di;
 
+import androidx.compose.runtime.Composer;
+
+import app.call.ui.ComposeBridges;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import nav.NavItem;
 
 /**
  * Id 0 draws navItem's icon labelled with its title. Any other id draws only the title as text.
  */
-public final class ThemedContentLambda implements K4.n_2 {
+public final class ThemedContentLambda implements Function2<Composer, Integer, Unit> {
     public final int lambdaId;
     public final NavItem navItem;
 
@@ -15,28 +22,28 @@ public final class ThemedContentLambda implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object num) {
+    public final Unit invoke(Composer obj, Integer num) {
         switch (this.lambdaId) {
             case 0:
-                q0.q_2 composer = (q0.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Nothing changed and skipping is allowed: skip this group.
-                if ((((Number) num).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     NavItem item = this.navItem;
-                    n0.H0_2.a(item.icon, item.title, null, 0L, composer, 0, 12);
+                    ComposeBridges.Icon(item.icon, item.title, null, 0L, composer, 0, 12);
                 }
-                return y4.q_2.a;
+                return Unit.INSTANCE;
             default:
-                q0.q_2 composer2 = (q0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Uses the same skip test as case 0.
-                if ((((Number) num).intValue() & 3) == 2 && composer2.A()) {
-                    composer2.P();
+                if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
-                    n0.N1_2.b(this.navItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ComposeBridges.Text(this.navItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer2, 0, 0, 131070);
                 }
-                return y4.q_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,18 @@
 package app.hsync.di;
 
-import build.MultiBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
 
-public final class ViewModelComponent implements viewmodels.FactoryEntryPoint, viewmodels.ActivityEntryPoint, generated.ComponentMarker, MainActivityInjector {
+import java.util.Map;
+
+import space.hsync.app.MainActivity;
+
+public final class ViewModelComponent implements dagger.hilt.android.components.ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, GeneratedComponent, MainActivityInjector {
     public final SingletonComponent singletonComponent;
     public final ActivityComponent activityComponent;
 
@@ -12,10 +22,10 @@ public final class ViewModelComponent implements viewmodels.FactoryEntryPoint, v
     }
 
     // Keys of the view models this component can create.
-    public final inject.ClassKeyMap createClassNameSet() {
-        android.support.v4.media.session.b_2.m(10, "expectedSize");
+    @Override
+    public final Map getViewModelKeys() {
         // Sized for the ten entries below. Raise the 10 when adding keys.
-        final MultiBuilder builder = new MultiBuilder(10, 9);
+        final MapBuilder builder = MapBuilder.newMapBuilder(10);
         final Boolean enabled = Boolean.TRUE;
         builder.put("app.call.ui.RepoViewModel", enabled);
         builder.put("app.call.ui.ChatViewModel", enabled);
@@ -27,7 +37,22 @@ public final class ViewModelComponent implements viewmodels.FactoryEntryPoint, v
         builder.put("app.call.ui.ProfileViewModel", enabled);
         builder.put("app.call.ui.h1_2", enabled);
         builder.put("app.call.ui.i1_2", enabled);
-        final collect.FixedMap keys = builder.buildMap();
-        return new inject.ClassKeyMap(keys);
+        final Map keys = builder.build();
+        return LazyClassKeyMap.of(keys);
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(singletonComponent, activityComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    // MainActivity has no injected members.
+    @Override
+    public final void injectMainActivity(MainActivity activity) {
     }
 }

@@ -1,10 +1,13 @@
 package app.hsync.di;
 
-public final class ViewModelFactoryProvider implements inject.ValueProvider {
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
+
+public final class ViewModelFactoryProvider implements Provider {
     @Override
     public final Object get() {
         // Returns a new object on every call. ActivityComponent wraps this provider in
-        // inject.Memo.cache.
-        return new viewmodels.RetainedLifecycle();
+        // dagger.internal.DoubleCheck.
+        return new RetainedLifecycleImpl();
     }
 }

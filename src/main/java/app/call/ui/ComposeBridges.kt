@@ -1,0 +1,112 @@
+@file:JvmName("ComposeBridges")
+
+package app.call.ui
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultGroupName
+import androidx.compose.ui.graphics.vector.DefaultPathName
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineMiter
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineWidth
+import androidx.compose.ui.graphics.vector.DefaultTrimPathEnd
+import androidx.compose.ui.graphics.vector.DefaultTrimPathOffset
+import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+
+// Java can't name library functions whose JVM names Kotlin mangles (value-class parameters such as
+// Color, Dp and TextUnit) or whose constructors are synthetic. Each bridge here is one such real
+// function under its own name, with its parameters, order and defaults, and calls it; @JvmName
+// keeps the bridge's name unmangled, so Java passes a Color or TextUnit as long and a Dp as float.
+// A @Composable bridge takes the Composer, $changed and $default ints after its parameters, laid
+// out exactly as the real function's, so a decompiled call keeps its arguments.
+
+/** material3 `Text(String, …)` (JVM `Text--4IGK_g`). */
+@Composable
+@JvmName("Text")
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontStyle: FontStyle? = null,
+    fontWeight: FontWeight? = null,
+    fontFamily: FontFamily? = null,
+    letterSpacing: TextUnit = TextUnit.Unspecified,
+    textDecoration: TextDecoration? = null,
+    textAlign: TextAlign? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+    overflow: TextOverflow = TextOverflow.Clip,
+    softWrap: Boolean = true,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+    style: TextStyle = LocalTextStyle.current,
+) = androidx.compose.material3.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style)
+
+/** material3 `Icon(ImageVector, …)` (JVM `Icon-ww6aTOc`). */
+@Composable
+@JvmName("Icon")
+fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
+
+/** `SolidColor(Color)` (synthetic constructor). */
+@JvmName("SolidColor")
+fun SolidColor(value: Color) = androidx.compose.ui.graphics.SolidColor(value)
+
+/** The `ImageVector.Builder(…)` constructor (synthetic). */
+@JvmOverloads
+@JvmName("ImageVectorBuilder")
+fun ImageVectorBuilder(
+    name: String = DefaultGroupName,
+    defaultWidth: Dp,
+    defaultHeight: Dp,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Color = Color.Unspecified,
+    tintBlendMode: BlendMode = BlendMode.SrcIn,
+    autoMirror: Boolean = false,
+) = ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror)
+
+/** `ImageVector.Builder.addPath(…)` (JVM `addPath-oIyEayM`). */
+@JvmOverloads
+@JvmName("addPath")
+fun ImageVector.Builder.addPath(
+    pathData: List<PathNode>,
+    pathFillType: PathFillType = DefaultFillType,
+    name: String = DefaultPathName,
+    fill: Brush? = null,
+    fillAlpha: Float = 1.0f,
+    stroke: Brush? = null,
+    strokeAlpha: Float = 1.0f,
+    strokeLineWidth: Float = DefaultStrokeLineWidth,
+    strokeLineCap: StrokeCap = DefaultStrokeLineCap,
+    strokeLineJoin: StrokeJoin = DefaultStrokeLineJoin,
+    strokeLineMiter: Float = DefaultStrokeLineMiter,
+    trimPathStart: Float = DefaultTrimPathStart,
+    trimPathEnd: Float = DefaultTrimPathEnd,
+    trimPathOffset: Float = DefaultTrimPathOffset,
+) = addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
+    strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset)

@@ -1,0 +1,61 @@
+@file:JvmName("AppGraph")
+
+package graph
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.auth.AuthRepository
+import app.auth.AuthState
+import app.call.ui.RepoViewModel
+import app.hsync.di.NavigateToMainAction
+import app.hsync.di.suspendCallJob
+import kotlinx.coroutines.CoroutineScope
+
+/** The root NavHost's routes (NavGraphLambda id 0); "auth" is the start. */
+fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) {
+    composable("auth") { Graph(nav) }
+    composable("forgot-password") { Placeholder("Reset password") }
+    composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
+    composable("golive") { Placeholder("Go live") }
+    composable("notifications") { Placeholder("Notifications") }
+    composable("profile") { Placeholder("Profile") }
+    composable("subscription") { Placeholder("Subscription") }
+}
+
+/** Route "auth": the auth flow over the app's one AuthRepository (reached through the auth view model). */
+@Composable
+fun Graph(nav: NavHostController) = AuthGraph(nav, hiltViewModel<RepoViewModel>().repository)
+
+/**
+ * Restores the saved session (GET api/me with the stored cookie); signed in, it moves on to "main"
+ * and pops "auth"; signed out, it shows the log-in screen.
+ */
+@Composable
+fun AuthGraph(nav: NavHostController, repository: AuthRepository) {
+    val state by repository.authState.collectAsState()
+    LaunchedEffect(repository) { suspendCallJob(repository) }
+    @Suppress("UNCHECKED_CAST")
+    when (state) {
+        AuthState.LoggedIn -> LaunchedEffect(nav, block = NavigateToMainAction(nav, null) as suspend CoroutineScope.() -> Unit)
+        AuthState.LoggedOut -> Placeholder("Log in")
+        AuthState.Unknown -> {}
+    }
+}
+
+/** Stands in for a screen whose issue hasn't landed yet: its title, centred. */
+@Composable
+fun Placeholder(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    Text(title, style = MaterialTheme.typography.headlineSmall)
+}

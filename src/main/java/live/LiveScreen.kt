@@ -1,0 +1,15 @@
+@file:JvmName("LiveScreen")
+
+package live
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import graph.Placeholder
+
+/** The "Go live" icon, built once by AuthScreenLambda id 2 and shared. */
+@JvmField
+var addCircleIcon: ImageVector? = null
+
+/** Main tab "live": live discovery (api/discovery/live); a placeholder until the lists' issue. */
+@Composable
+fun screen(state: Any?) = Placeholder("Live now")

@@ -1,0 +1,95 @@
+@file:JvmName("MainGraph")
+
+package maingraph
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import app.auth.AuthRepository
+import app.hsync.di.ComposableSingletons
+import app.hsync.di.NavActionLambda
+import app.hsync.di.NavGraphLambda
+import app.hsync.di.ThemedContentLambda
+import graph.Placeholder
+import nav.NavItem
+
+/** The bottom-navigation tabs of the signed-in shell, in order. */
+@JvmField
+val items = listOf(
+    NavItem("feed", Icons.Filled.Home, "Home"),
+    NavItem("live", Icons.Filled.PlayArrow, "Live"),
+    NavItem("clips", Icons.Filled.List, "Clips"),
+    NavItem("chat", Icons.Filled.Email, "Chat"),
+    NavItem("settings", Icons.Filled.Settings, "Settings"),
+)
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(lambda: Any) = lambda as @Composable () -> Unit
+
+/**
+ * Route "main": the top bar (notifications, profile), the tabs in their own NavHost under the bottom
+ * navigation (a tab click is ChatActionLambda id 0's navigate), and the "Go live" button. The
+ * repository is for the settings tab (log out, delete account).
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun Graph(nav: NavHostController, repository: AuthRepository) {
+    val tabs = rememberNavController()
+    val current by tabs.currentBackStackEntryAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(title = { Text("HSYNC") }, actions = {
+                IconButton(onClick = NavActionLambda(nav, 4)) { Icon(Icons.Filled.Notifications, "Notifications") }
+                IconButton(onClick = NavActionLambda(nav, 5)) { Icon(Icons.Filled.AccountCircle, "Profile") }
+            })
+        },
+        bottomBar = {
+            NavigationBar {
+                items.forEach { item ->
+                    NavigationBarItem(
+                        selected = current?.destination?.route == item.route,
+                        // ChatActionLambda(tabs, 0, item) once that class compiles (its chat send, id 1, is the chat issue's).
+                        onClick = { tabs.navigate(item.route, NavGraphLambda(tabs, 1)) },
+                        icon = slot(ThemedContentLambda(item, 0)),
+                        label = slot(ThemedContentLambda(item, 1)),
+                    )
+                }
+            }
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = NavActionLambda(nav, 2), content = slot(ComposableSingletons.goLiveIcon))
+        },
+    ) { padding ->
+        NavHost(tabs, "feed", Modifier.padding(padding)) {
+            composable("feed") { ComposableSingletons.pageDestination.invoke(this, it, currentComposer, 0) }
+            composable("live") { ComposableSingletons.liveDestination.invoke(this, it, currentComposer, 0) }
+            composable("clips") { ComposableSingletons.kitDestination.invoke(this, it, currentComposer, 0) }
+            composable("chat") { Placeholder("Lobby chat") }
+            composable("settings") { Placeholder("Settings") }
+        }
+    }
+}
