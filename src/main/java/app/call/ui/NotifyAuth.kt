@@ -1,12 +1,15 @@
 package app.call.ui
 
 import androidx.navigation.NavController
+import androidx.navigation.NavOptionsBuilder
+import app.hsync.di.NavOptionsLambda
 import app.auth.AuthRepository
 import kotlin.coroutines.Continuation
 
+@Suppress("UNCHECKED_CAST")
 internal suspend fun AuthRepository.notifyAuth(token: String?, callback: NavController) {
     // The callback fires only after logout returns; an exception skips it.
-    this.logout(token); callback.navigate("auth") { popUpTo(0) { inclusive = true } }
+    this.logout(token); callback.navigate("auth", NavOptionsLambda(9) as NavOptionsBuilder.() -> Unit)
 }
 
 /** The settings' log-out row (ActionCallback mode 2), with the stored push token. */
