@@ -1,8 +1,9 @@
 /*
  * Stand-in for the HSYNC backend: the server behind network.HsyncApi (accounts with a session
  * cookie, config, feed, clips, live discovery, notifications, devices, chat send and report,
- * subscription, ingest, live preflight/start/stop), with seams for the lobby chat WebSocket and the
- * WHIP endpoint. One okhttp mockwebserver on a loopback port; its Dispatcher computes each answer
+ * subscription, ingest, live preflight/start/stop), the lobby chat WebSocket (rooms: a message
+ * reaches the room's other clients) and the WHIP endpoint. One okhttp mockwebserver on a loopback
+ * port; its Dispatcher computes each answer
  * from the request and in-memory state seeded from stubs/backend/seed.json (a path from the
  * project root, the working directory of tests and of the start command). Tests and the start
  * command call start() and point the setting hsync.api.url at the URL it returns.
@@ -15,6 +16,9 @@ import java.io.Closeable
 import java.io.File
 import java.net.InetAddress
 import java.util.UUID
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -55,6 +59,7 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     }.toMutableList()
     private val messages = list("chat").map { Message(it["id"] as String, it["room"] as String, it["author"] as String, it["body"] as String) }.toMutableList()
     private val reports = hashSetOf<String>() // "<message id>|<email>"
+    private val rooms = hashMapOf<String, MutableSet<WebSocket>>() // room -> its open chat sockets
     private val lives = linkedMapOf<String, Live>() // by email
     private val ingestKeys = hashMapOf<String, String>() // email -> key
     private var stops = 0
@@ -83,6 +88,9 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
 
     private fun url(path: String) = "http://127.0.0.1:${server.port}/$path"
 
+    /** The setting hsync.chat.url for this server: its chat WebSocket, a room name short. */
+    fun chatUrl() = url("ws/chat/").replaceFirst("http", "ws")
+
     private fun signIn(account: Account): MockResponse {
         val sid = UUID.randomUUID().toString()
         sessions[sid] = account.email
@@ -96,9 +104,26 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
         return reply().addHeader("Set-Cookie", "sid=; Path=/; Max-Age=0")
     }
 
-    /** Adds a chat message to a room: the REST send, and the seam for the chat WebSocket's sends. */
-    fun postChat(room: String, author: String, body: String): Message = synchronized(lock) {
-        Message(newId("m"), room, author, body).also { messages += it }
+    /** Adds a chat message to a room and sends it to the room's chat sockets but [from]: the REST send and the WebSocket's. */
+    fun postChat(room: String, author: String, body: String, from: WebSocket? = null): Message = synchronized(lock) {
+        Message(newId("m"), room, author, body).also { m ->
+            messages += m
+            val frame = json.toJson(mapOf("type" to "message", "id" to m.id, "author" to author, "body" to body))
+            rooms[room].orEmpty().filter { it !== from }.forEach { it.send(frame) }
+        }
+    }
+
+    /** One client of the chat WebSocket: in [room] while open, posting each {"type":"message","body"} frame as [author]. */
+    private inner class ChatSocket(val room: String, val author: String) : WebSocketListener() {
+        override fun onOpen(webSocket: WebSocket, response: Response) { synchronized(lock) { rooms.getOrPut(room) { linkedSetOf() } += webSocket } }
+        override fun onMessage(webSocket: WebSocket, text: String) {
+            val frame = runCatching { json.fromJson(text) }.getOrNull() ?: return
+            val body = frame["body"] as? String
+            if (frame["type"] == "message" && !body.isNullOrBlank()) postChat(room, author, body, webSocket)
+        }
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { leave(webSocket); webSocket.close(1000, null) }
+        override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = leave(webSocket)
+        private fun leave(webSocket: WebSocket) { synchronized(lock) { rooms[room]?.remove(webSocket) } }
     }
 
     private fun myNotifications(user: Account) = notifications.filter { it.user == user.email }
@@ -189,9 +214,8 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
             }
         },
         authed("POST api/live/stop") { _, u -> stops++; lives.remove(u.email); reply() },
-        // The lobby chat WebSocket (<hsync.chat.url><room>) plugs in here: upgrade with
-        // MockResponse().withWebSocketUpgrade(listener); not served yet.
-        route("GET ws/chat/{room}") { _ -> error(404, "The chat socket is not served yet.") },
+        // The chat WebSocket (<hsync.chat.url><room>); the session's user name, or "guest", is the author.
+        route("GET ws/chat/{room}") { c -> MockResponse().withWebSocketUpgrade(ChatSocket(c.params["room"]!!, c.user?.name ?: "guest")) },
         // The WHIP endpoint: a POSTed application/sdp offer for a running live session (or an
         // ingest key) is answered 201 with the answer SDP that WhipEndpoint makes from it.
         route("POST whip/{id}") { c ->

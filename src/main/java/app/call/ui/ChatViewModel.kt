@@ -1,8 +1,11 @@
 package app.call.ui
 
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.lifecycle.ViewModel
 import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV
+import androidx.security.crypto.EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
 import androidx.security.crypto.MasterKey
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,19 +16,20 @@ import network.ChatReportBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import retrofit2.HttpException
 
 /**
  * Real-time lobby chat over a WebSocket.
  */
-class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient, private val ctx: Context) : ViewModel() {
-    private var room = "lobby"
-    private val messagesState = MutableStateFlow<List<Any>>(emptyList())
-    val messages: StateFlow<List<Any>> = messagesState.asStateFlow()
-    private val connectedState = MutableStateFlow(false)
+class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient, internal val ctx: Context) : ViewModel() {
+    @JvmField internal var room = "lobby"
+    @JvmField internal val messagesState = MutableStateFlow<List<ChatMsg>>(emptyList())
+    val messages: StateFlow<List<ChatMsg>> = messagesState.asStateFlow()
+    @JvmField internal val connectedState = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
-    private var socket: WebSocket? = null
-    private var pendingJob: Job? = null
-    private var closed = false
+    @JvmField internal var socket: WebSocket? = null
+    @JvmField internal var pendingJob: Job? = null
+    @JvmField internal var closed = false
 
     /**
      * Sets closed before closing the socket; 1000 is the WebSocket normal-closure code.
@@ -40,9 +44,16 @@ class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient,
         // Only one socket is kept; the old one is cancelled without a close handshake.
         socket?.cancel()
         // The room is read only here, so changing it takes effect on the next connect().
-        val request = Request.Builder().url("wss://chat.example/ws/chat/" + room)
+        val request = Request.Builder().url(System.getProperty("hsync.chat.url", "wss://chat.example/ws/chat/") + room)
             .build()
-        socket = client.newWebSocket(request, ChatSocketListener(this))
+        socket = client.newWebSocket(request, SocketListener(this))
+    }
+
+    /** The backoff loop's step: connects again, to [room] when one is given ([reason] closes the old socket normally first). */
+    suspend fun reconnect(room: String? = null, reason: String? = null) {
+        if (room != null) this.room = room
+        if (reason != null) socket?.close(1000, reason)
+        connect()
     }
 
     /** Reports a chat message; a 409 response means it was already reported. */
@@ -50,7 +61,7 @@ class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient,
         return try {
             api.reportChatMessage(messageId, ChatReportBody(reason))
             ReportResult.Sent
-        } catch (e: retrofit2.HttpException) {
+        } catch (e: HttpException) {
             // This catch must stay before the generic one; only status 409 maps to
             // AlreadyReported.
             if (e.code() == 409) ReportResult.AlreadyReported else ReportResult.Failed
@@ -60,12 +71,20 @@ class ChatViewModel(private val api: HsyncApi, private val client: OkHttpClient,
     }
 
     /** Load the locally-muted user list from shared preferences. */
-    internal fun loadMutedUsers() {
+    fun loadMutedUsers(): SharedPreferences {
         val keyBuilder = MasterKey.Builder(ctx)
         keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
         val prefs = EncryptedSharedPreferences.create(ctx, "hsync_muted_users",
-            keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
+            keyBuilder.build(), AES256_SIV, AES256_GCM)
         // A null stored set is treated as no muted users.
         mutedState.value = prefs.getStringSet("muted", emptySet()) ?: emptySet()
+        return prefs
+    }
+
+    /** Mutes or unmutes [user] on this device (the report dialog's Mute button). */
+    fun setMuted(user: String, muted: Boolean) {
+        val prefs = loadMutedUsers()
+        mutedState.value = if (muted) mutedState.value + user else mutedState.value - user
+        prefs.edit().putStringSet("muted", mutedState.value).apply()
     }
 }

@@ -17,7 +17,7 @@ internal suspend fun retryBackoffLoop(
         viewModel.reconnect()
         // Give reconnect time to reestablish the session.
         delay(3_000L)
-        if (viewModel.isOpen.value) return
+        if (viewModel.connected.value) return
         if (viewModel.closed) return
     }
 }

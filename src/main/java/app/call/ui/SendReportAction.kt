@@ -2,11 +2,11 @@ package app.call.ui
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun sendReportAction(
+internal suspend fun sendReportAction(
     viewModel: ChatViewModel,
     report: ChatMsg,
     reportTarget: String,
-    sendingState: MutableState<ReportResult?>,
+    sendingState: MutableState<ChatMsg?>,
     statusMessage: MutableState<String?>,
 ) {
     val sendResult = viewModel.reportMessage(report.id, reportTarget)

@@ -36,11 +36,11 @@ public final class q_2 extends SuspendLambda implements Function2<Object, Object
         kotlin.ResultKt.throwOnFailure(result);
         ChatViewModel target = this.owner;
         target.getClass();
-        // Both fields are set before f and e run, so those calls see the lobby state.
-        target.m = "lobby";
-        target.n = false;
-        target.f();
-        target.e();
+        // Both fields are set before loadMutedUsers and connect run, so those calls see the lobby state.
+        target.room = "lobby";
+        target.closed = false;
+        target.loadMutedUsers();
+        target.connect();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,8 +6,20 @@ import app.call.ui.PublisherViewModel;
 import call.ResendMessageAction;
 import app.call.ui.StopLiveSessionAction;
 
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+
 import java.util.Collection;
 import java.util.UUID;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import okhttp3.WebSocket;
 
 import nav.NavItem;
 
@@ -43,54 +55,40 @@ public final class ChatActionLambda implements K4.a_2 {
             }
             case 1: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.extra;
-                q0.W_2 input = (q0.W_2) this.target;
-                if (!b6.f_2.k0((String) input.getValue())) {
+                MutableState input = (MutableState) this.target;
+                if (!StringsKt.isBlank((String) input.getValue())) {
                     // Backslashes are escaped before quotes, so the backslashes added for quotes
                     // are not doubled. For example, a"b becomes body a\"b.
-                    String text = b6.f_2.y0((String) input.getValue()).toString();
+                    String text = StringsKt.trim((String) input.getValue()).toString();
                     // JSON frame with backslashes and quotes escaped.
-                    String payload = A.e_2.k("{\"type\":\"message\",\"body\":\"",
-                            b6.m_2.Z(b6.m_2.Z(text, "\\", "\\\\"), "\"", "\\\""), "\"}");
-                    y6.f_2 webSocket = chatViewModel.webSocket;
+                    String payload = "{\"type\":\"message\",\"body\":\""
+                            + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
+                    WebSocket webSocket = chatViewModel.socket;
                     boolean sent = false;
                     if (webSocket != null) {
-                        z6.k_2 bytes = N5.d_2.f(payload);
                         // Queue the frame unless the socket is closing; a queue over 16 MiB closes it with code 1001.
-                        synchronized (webSocket) {
-                            if (!webSocket.t && !webSocket.q) {
-                                long queueSize = webSocket.p;
-                                byte[] data = bytes.Q;
-                                // The limit is 16 × 1024 × 1024 bytes. With 16,777,200 bytes
-                                // queued, a 20-byte frame exceeds it.
-                                if (data.length + queueSize <= 16777216L) {
-                                    webSocket.p = queueSize + data.length;
-                                    webSocket.o.add(new y6.d_2(bytes));
-                                    webSocket.f();
-                                    sent = true;
-                                } else {
-                                    // Over the limit the frame is dropped and sent stays false, so
-                                    // the resend path below runs.
-                                    webSocket.b(1001, null);
-                                }
-                            }
-                        }
+                        // The limit is 16 × 1024 × 1024 bytes. With 16,777,200 bytes
+                        // queued, a 20-byte frame exceeds it.
+                        // Over the limit the frame is dropped and sent stays false, so
+                        // the resend path below runs.
+                        sent = webSocket.send(payload);
                     }
                     // The message is shown locally as from "you" whether or not the frame was
                     // queued.
                     String id = UUID.randomUUID().toString();
                     ChatMsg message = new ChatMsg(id, "you", text, true);
-                    f6.P_2 messages = chatViewModel.messages;
-                    messages.j(null, z4.n_2.z0((Collection) messages.getValue(), message));
+                    MutableStateFlow messages = chatViewModel.messagesState;
+                    StateFlowKt.update(messages, old -> CollectionsKt.plus((Collection) old, message));
                     // A null, closing or overfull socket leads to ResendMessageAction retrying in
                     // the view model's scope.
                     if (!sent) {
-                        c6.y_2.s(androidx.lifecycle.P_2.j(chatViewModel), null, 0,
-                                new ResendMessageAction(chatViewModel, text, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(chatViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                new ResendMessageAction(chatViewModel, text, null));
                     }
                     // The input is cleared only inside this branch.
                     input.setValue("");
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String text = b6.f_2.y0((String) ((q0.W_2) this.target).getValue()).toString();
