@@ -16,20 +16,26 @@ import network.ChatReportBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
-import retrofit2.HttpException
 
 /**
  * Real-time lobby chat over a WebSocket.
  */
-class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient, internal val ctx: Context) : ViewModel() {
-    @JvmField internal var room = "lobby"
-    @JvmField internal val messagesState = MutableStateFlow<List<ChatMsg>>(emptyList())
+class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient, private val ctx: Context) : ViewModel() {
+    // Java (SocketListener, q_2, the send action) reads and writes these fields.
+    @JvmField
+    internal var room = "lobby"
+    @JvmField
+    internal val messagesState = MutableStateFlow<List<ChatMsg>>(emptyList())
     val messages: StateFlow<List<ChatMsg>> = messagesState.asStateFlow()
-    @JvmField internal val connectedState = MutableStateFlow(false)
+    @JvmField
+    internal val connectedState = MutableStateFlow(false)
     val connected: StateFlow<Boolean> = connectedState.asStateFlow()
-    @JvmField internal var socket: WebSocket? = null
-    @JvmField internal var pendingJob: Job? = null
-    @JvmField internal var closed = false
+    @JvmField
+    internal var socket: WebSocket? = null
+    @JvmField
+    internal var pendingJob: Job? = null
+    @JvmField
+    internal var closed = false
 
     /**
      * Sets closed before closing the socket; 1000 is the WebSocket normal-closure code.
@@ -61,7 +67,7 @@ class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient
         return try {
             api.reportChatMessage(messageId, ChatReportBody(reason))
             ReportResult.Sent
-        } catch (e: HttpException) {
+        } catch (e: retrofit2.HttpException) {
             // This catch must stay before the generic one; only status 409 maps to
             // AlreadyReported.
             if (e.code() == 409) ReportResult.AlreadyReported else ReportResult.Failed

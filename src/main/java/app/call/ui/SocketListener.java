@@ -14,12 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import okhttp3.Response;
 import okhttp3.WebSocket;
-import okhttp3.WebSocketListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 // Marks the chat as disconnected and schedules a reconnect unless the chat was closed.
-public final class SocketListener extends WebSocketListener {
+public final class SocketListener extends okhttp3.WebSocketListener {
 	public final ChatViewModel client;
 
 	public SocketListener(ChatViewModel client) {
@@ -49,14 +48,19 @@ public final class SocketListener extends WebSocketListener {
 		}
 	}
 
+	@Override
+	public final void onClosed(WebSocket ws, int code, String reason) {
+		onDropped(ws, reason);
+	}
+
 	// OkHttp reports a dropped connection here, not in onClosed.
 	@Override
 	public final void onFailure(WebSocket ws, Throwable t, Response response) {
-		onClosed(ws, 1006, String.valueOf(t));
+		onDropped(ws, String.valueOf(t));
 	}
 
-	@Override
-	public final void onClosed(WebSocket ws, int code, String reason) {
+	// A closed or failed socket: both callbacks land here.
+	public final void onDropped(okhttp3.WebSocket ws, String reason) {
 		Intrinsics.checkNotNullParameter(ws, "ws");
 		ChatViewModel chat = this.client;
 		// Only the current socket counts: connect() cancels the old one, whose failure must not restart the loop.

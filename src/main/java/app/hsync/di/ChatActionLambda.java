@@ -8,18 +8,21 @@ import app.call.ui.StopLiveSessionAction;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
 import java.util.Collection;
 import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import okhttp3.WebSocket;
 
 import nav.NavItem;
 
@@ -27,7 +30,7 @@ import nav.NavItem;
  * Runs a chat or navigation action chosen by lambdaId. Expected (extra, target) pairs: 0 (i2.A_2,
  * NavItem), 1 (ChatViewModel, q0.W_2), 2 (K4.k_2, q0.W_2), default (i2.A_2, PublisherViewModel).
  */
-public final class ChatActionLambda implements K4.a_2 {
+public final class ChatActionLambda implements Function0 {
     public final int lambdaId;
     public final Object extra;
     public final Object target;
@@ -38,20 +41,20 @@ public final class ChatActionLambda implements K4.a_2 {
         this.target = target;
     }
 
-    public ChatActionLambda(PublisherViewModel publisherViewModel, i2.A_2 navController) {
+    public ChatActionLambda(PublisherViewModel publisherViewModel, NavController navController) {
         // The argument order is swapped: navController goes to extra and the view model to target.
         // Id 3 falls into the default branch.
         this(navController, 3, publisherViewModel);
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.lambdaId) {
             case 0: {
                 String route = ((NavItem) this.target).route;
-                i2.A_2 navController = (i2.A_2) this.extra;
-                navController.j(route, new NavRouteLambda(navController, 1));
-                return y4.q_2.a;
+                NavHostController navController = (NavHostController) this.extra;
+                navController.navigate(route, new NavGraphLambda(navController, 1));
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ChatViewModel chatViewModel = (ChatViewModel) this.extra;
@@ -63,7 +66,7 @@ public final class ChatActionLambda implements K4.a_2 {
                     // JSON frame with backslashes and quotes escaped.
                     String payload = "{\"type\":\"message\",\"body\":\""
                             + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
-                    WebSocket webSocket = chatViewModel.socket;
+                    okhttp3.WebSocket webSocket = chatViewModel.socket;
                     boolean sent = false;
                     if (webSocket != null) {
                         // Queue the frame unless the socket is closing; a queue over 16 MiB closes it with code 1001.
@@ -91,18 +94,18 @@ public final class ChatActionLambda implements K4.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                String text = b6.f_2.y0((String) ((q0.W_2) this.target).getValue()).toString();
-                ((K4.k_2) this.extra).t(text);
-                return y4.q_2.a;
+                String text = StringsKt.trim((String) ((MutableState) this.target).getValue()).toString();
+                ((Function1) this.extra).invoke(text);
+                return kotlin.Unit.INSTANCE;
             }
             // The stop action is launched asynchronously, and l() runs at once without waiting for
             // it to finish.
             default: {
                 PublisherViewModel publisherViewModel = (PublisherViewModel) this.target;
-                c6.y_2.s(androidx.lifecycle.P_2.j(publisherViewModel), null, 0,
-                        new StopLiveSessionAction(publisherViewModel, null), 3);
-                ((i2.A_2) this.extra).l();
-                return y4.q_2.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(publisherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new StopLiveSessionAction(publisherViewModel, null));
+                ((NavController) this.extra).popBackStack();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

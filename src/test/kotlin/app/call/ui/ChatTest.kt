@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import app.hsync.di.ChatActionLambda
 import call.ResendMessageAction
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
@@ -69,8 +70,12 @@ class ChatTest {
         other.send("""{"type":"message","body":"hi \"Ada\""}""")
         until { vm.messages.value.isNotEmpty() }
         assertEquals(listOf("guest" to "hi \"Ada\""), vm.messages.value.map { it.author to it.text })
-        runBlocking { ResendMessageAction(vm, "hello", null).invoke(this) }
+        val input = mutableStateOf(" hello ")
+        ChatActionLambda(vm, 1, input).invoke() // Send: on the socket, and shown at once as the user's own
         assertEquals("""{"type":"message","id":"m102","author":"Ada","body":"hello"}""", got.poll(10, TimeUnit.SECONDS))
+        assertEquals(Triple("you", "hello", true) to "", vm.messages.value.last().let { Triple(it.author, it.text, it.mine) } to input.value)
+        runBlocking { ResendMessageAction(vm, "again", null).invoke(this) } // the REST fallback reaches the room too
+        assertEquals("""{"type":"message","id":"m103","author":"Ada","body":"again"}""", got.poll(10, TimeUnit.SECONDS))
         other.cancel()
     }
 

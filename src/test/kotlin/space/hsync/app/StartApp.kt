@@ -41,6 +41,7 @@ class StartApp {
             override fun evaluate() {
                 AndroidKeyStoreStandIn.install()
                 System.setProperty("hsync.api.url", server.start())
+                System.setProperty("hsync.chat.url", server.chatUrl())
                 System.getProperty("hsync.login")?.split(":", limit = 2)?.let { (email, password) ->
                     runBlocking { ApplicationProvider.getApplicationContext<HSYNCApp>().api.login(LoginBody(email, password)) }
                 }
