@@ -2,9 +2,26 @@
 
 package app.call.ui
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.TargetedFlingBehavior
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerDefaults
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -24,16 +41,23 @@ import androidx.compose.ui.graphics.vector.DefaultTrimPathOffset
 import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PlatformImeOptions
+import androidx.compose.ui.text.intl.LocaleList
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 // Java can't name library functions whose JVM names Kotlin mangles (value-class parameters such as
 // Color, Dp and TextUnit) or whose constructors are synthetic. Each bridge here is one such real
@@ -110,3 +134,82 @@ fun ImageVector.Builder.addPath(
     trimPathOffset: Float = DefaultTrimPathOffset,
 ) = addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
     strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset)
+
+/** `Modifier.padding(all)` (JVM `padding-3ABfNKs`). */
+@JvmName("padding")
+fun padding(receiver: Modifier, all: Dp) = receiver.padding(all)
+
+/** `Modifier.height(height)` (JVM `height-3ABfNKs`). */
+@JvmName("height")
+fun height(receiver: Modifier, height: Dp) = receiver.height(height)
+
+/** `Updater.set(value, block)` (JVM `Updater.set-impl`), the node-property step of a Layout's inline body. */
+@JvmName("set")
+fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = Updater<T>(composer).set(value, block)
+
+/** material3 `ColorScheme.primary` (JVM `getPrimary-0d7_KjU`). */
+@JvmName("getPrimary")
+fun getPrimary(receiver: ColorScheme) = receiver.primary
+
+/** material3 `ColorScheme.onSurfaceVariant` (JVM `getOnSurfaceVariant-0d7_KjU`). */
+@JvmName("getOnSurfaceVariant")
+fun getOnSurfaceVariant(receiver: ColorScheme) = receiver.onSurfaceVariant
+
+/** material3 `ColorScheme.error` (JVM `getError-0d7_KjU`). */
+@JvmName("getError")
+fun getError(receiver: ColorScheme) = receiver.error
+
+/** The `KeyboardOptions(…)` constructor (synthetic). Java passes the value classes' ints (Unspecified capitalization is -1). */
+@JvmOverloads
+@JvmName("KeyboardOptions")
+fun KeyboardOptions(
+    capitalization: KeyboardCapitalization = KeyboardCapitalization.Unspecified,
+    autoCorrectEnabled: Boolean? = null,
+    keyboardType: KeyboardType = KeyboardType.Unspecified,
+    imeAction: ImeAction = ImeAction.Unspecified,
+    platformImeOptions: PlatformImeOptions? = null,
+    showKeyboardOnFocus: Boolean? = null,
+    hintLocales: LocaleList? = null,
+) = KeyboardOptions(capitalization, autoCorrectEnabled, keyboardType, imeAction, platformImeOptions, showKeyboardOnFocus, hintLocales)
+
+/** material3 `ButtonDefaults.outlinedButtonColors(…)` (JVM `outlinedButtonColors-ro_MJ88`). */
+@Composable
+@JvmName("outlinedButtonColors")
+fun outlinedButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+) = ButtonDefaults.outlinedButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3 `CircularProgressIndicator(Modifier, …)`, the indeterminate one (JVM `CircularProgressIndicator-LxG7B9w`). */
+@Composable
+@JvmName("CircularProgressIndicator")
+fun CircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = ProgressIndicatorDefaults.circularColor,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+    trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+    strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+/** foundation `VerticalPager(…)` (JVM `VerticalPager-oI3XNZo`). */
+@Composable
+@JvmName("VerticalPager")
+fun VerticalPager(
+    state: PagerState,
+    modifier: Modifier = Modifier,
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    pageSize: PageSize = PageSize.Fill,
+    beyondViewportPageCount: Int = PagerDefaults.BeyondViewportPageCount,
+    pageSpacing: Dp = 0.dp,
+    horizontalAlignment: Alignment.Horizontal = Alignment.CenterHorizontally,
+    flingBehavior: TargetedFlingBehavior = PagerDefaults.flingBehavior(state = state),
+    userScrollEnabled: Boolean = true,
+    reverseLayout: Boolean = false,
+    key: ((index: Int) -> Any)? = null,
+    pageNestedScrollConnection: NestedScrollConnection = PagerDefaults.pageNestedScrollConnection(state, Orientation.Vertical),
+    snapPosition: SnapPosition = SnapPosition.Start,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) = androidx.compose.foundation.pager.VerticalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+    horizontalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent)

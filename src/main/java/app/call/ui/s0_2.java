@@ -1,65 +1,78 @@
 package app.call.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 
-import n0.N1_2;
-import n0.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class s0_2 implements K4.o_2 {
+public final class s0_2 implements Function3 {
     public final int kind;
-    public final q0.W_2 state;
+    public final MutableState state;
 
-    public s0_2(q0.W_2 state, int kind) {
+    public s0_2(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object flagsArg) {
-        y4.q_2 unit = y4.q_2.a;
-        q0.W_2 state = this.state;
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState state = this.state;
         switch (this.kind) {
             case 0: {
-                Y.Q_2 rowScope = (Y.Q_2) scopeArg;
-                q0.q_2 composer = (q0.q_2) composerArg;
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
                 // Throws if the button scope is null.
-                L4.l_2.f(rowScope, "$this$Button");
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // The label follows the state flag on every recomposition. While the flag is
                     // true, the button shows the wait text.
-                    N1_2.b(((Boolean) state.getValue()).booleanValue() ? "Please wait…" : "Send reset link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridges.Text(((Boolean) state.getValue()).booleanValue() ? "Please wait…" : "Send reset link", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return unit;
             }
             default: {
-                Z.c_2 itemScope = (Z.c_2) scopeArg;
-                q0.q_2 composer = (q0.q_2) composerArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Number) flagsArg).intValue();
-                L4.l_2.f(itemScope, "$this$item");
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.K_2 defaults = n0.z_2.a;
-                    q0.P0_2 colorsLocal = n0.e0_2.a;
-                    long accentColor = ((n0.c0_2) composer.l(colorsLocal)).w;
-                    long baseColor = J0.u_2.g;
+                    PaddingValues defaults = ButtonDefaults.INSTANCE.getContentPadding();
+                    ProvidableCompositionLocal colorsLocal = ColorSchemeKt.getLocalColorScheme();
+                    long accentColor = ComposeBridges.getError((ColorScheme) composer.consume(colorsLocal));
+                    long baseColor = 16L; // Color.Unspecified
                     // The accent color goes in the second slot only. The other three slots share
                     // baseColor.
-                    n0.y_2 colors = n0.z_2.b((n0.c0_2) composer.l(colorsLocal)).a(baseColor, accentColor, baseColor, baseColor);
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-                    composer.U(2100482149);
+                    ButtonColors colors = ComposeBridges.outlinedButtonColors(baseColor, accentColor, baseColor, baseColor, composer, 0, 0);
+                    Modifier fillElement = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+                    composer.startReplaceGroup(2100482149);
                     // Built once on first composition and then kept. Unlike the keyed actions
                     // elsewhere, it is not rebuilt if state changes.
-                    Object remembered = composer.K();
-                    if (remembered == q0.m_2.a) {
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new a_2(state, 8);
-                        composer.e0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    composer.r(false);
-                    o1_2.g((K4.a_2) remembered, fillElement, false, null, colors, null, null, null, null, e0_2.g, composer, 805306422, 492);
+                    composer.endReplaceGroup();
+                    ButtonKt.OutlinedButton((Function0) remembered, fillElement, false, null, colors, null, null, null, null, e0_2.g, composer, 805306422, 492);
                 }
                 return unit;
             }

@@ -1,0 +1,25 @@
+package app.call.ui;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A text field's change handler: writes each new value into its state. Kind 6 is the reset form's
+ * email field (t0_2).
+ */
+public final class b_2 implements Function1 {
+    public final int kind;
+    public final MutableState state;
+
+    public b_2(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.state.setValue((String) value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
