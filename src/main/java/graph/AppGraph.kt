@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The root NavHost's routes (NavGraphLambda id 0); "auth" is the start. */
 fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) {
     composable("auth") { Graph(nav) }
-    composable("forgot-password") { Placeholder("Reset password") }
+    composable("forgot-password") { ForgotPassword(nav) }
     composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
     composable("golive") { Placeholder("Go live") }
     composable("notifications") { Placeholder("Notifications") }
@@ -40,7 +40,7 @@ fun Graph(nav: NavHostController) = AuthGraph(nav, hiltViewModel<RepoViewModel>(
 
 /**
  * Restores the saved session (GET api/me with the stored cookie); signed in, it moves on to "main"
- * and pops "auth"; signed out, it shows the log-in screen.
+ * and pops "auth"; signed out, it shows the log-in form (and the sign-up form it links to).
  */
 @Composable
 fun AuthGraph(nav: NavHostController, repository: AuthRepository) {
@@ -49,7 +49,7 @@ fun AuthGraph(nav: NavHostController, repository: AuthRepository) {
     @Suppress("UNCHECKED_CAST")
     when (state) {
         AuthState.LoggedIn -> LaunchedEffect(nav, block = NavigateToMainAction(nav, null) as suspend CoroutineScope.() -> Unit)
-        AuthState.LoggedOut -> Placeholder("Log in")
+        AuthState.LoggedOut -> SignedOut(nav, repository)
         AuthState.Unknown -> {}
     }
 }

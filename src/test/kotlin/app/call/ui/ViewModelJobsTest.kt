@@ -91,9 +91,9 @@ class ViewModelJobsTest {
     private fun settle(vm: ViewModel) = runBlocking { withTimeout(10_000) { vm.viewModelScope.coroutineContext.job.children.toList().joinAll() } }
 
     @Test fun passwordResetSubmitSetsDone() {
-        val sending = mutableStateOf(true)
+        val sending = mutableStateOf(false)
         val done = mutableStateOf(false)
-        run(r0_2(RepoViewModel(repo), mutableStateOf("ada@hsync.test"), sending, done, null))
+        q0_2(RepoViewModel(repo), sending, mutableStateOf("ada@hsync.test"), done).invoke()
         assertEquals(true to false, done.value to sending.value)
         assertEquals(listOf("ada@hsync.test"), backend.resetRequests)
     }
