@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
@@ -53,7 +54,7 @@ fun SignedOut(nav: NavController, repository: AuthRepository) {
 private fun LogIn(nav: NavController, repository: AuthRepository, onSignUp: () -> Unit) {
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    AuthForm("Log in", repository, listOf("Email" to email, "Password" to password), true, { repository.login(email.value, password.value) }) {
+    AuthForm("Log in", repository, listOf("Email" to email, "Password" to password), true, {}, { repository.login(email.value, password.value) }) {
         TextButton(onClick = { nav.navigate("forgot-password") }) { Text("Forgot password?") }
         TextButton(onClick = onSignUp) { Text("New here? Sign up") }
     }
@@ -70,15 +71,15 @@ private fun SignUp(repository: AuthRepository, onLogIn: () -> Unit) {
     // The site key comes from api/config; the Turnstile widget turns it into the token the sign-up sends.
     LaunchedEffect(vm) { vm.loadSiteKey(mutableStateOf(false), siteKey) }
     val fields = listOf("Name" to name, "Email" to email, "Password" to password)
-    AuthForm("Sign up", repository, fields, token.value != null, { repository.signup(name.value, email.value, password.value, token.value!!) }) {
-        siteKey.value?.let { TurnstileWidget(it, token) }
+    AuthForm("Sign up", repository, fields, token.value != null, { siteKey.value?.let { TurnstileWidget(it, token) } }, { repository.signup(name.value, email.value, password.value, token.value!!) }) {
         TextButton(onClick = onLogIn) { Text("Have an account? Log in") }
     }
 }
 
 /**
- * An auth form: its fields, the repository's error once this form has been sent, and a submit that
- * is sent only with every field filled (and [ready]) and nothing in flight, as on the reset form.
+ * An auth form: its fields and [widget], the repository's error once this form has been sent, a submit
+ * that is sent only with every field filled (and [ready]) and nothing in flight, as on the reset form,
+ * and the [links] to the other forms.
  */
 @Composable
 private fun AuthForm(
@@ -86,8 +87,9 @@ private fun AuthForm(
     repository: AuthRepository,
     fields: List<Pair<String, MutableState<String>>>,
     ready: Boolean,
+    widget: @Composable () -> Unit,
     submit: suspend () -> Unit,
-    more: @Composable ColumnScope.() -> Unit,
+    links: @Composable ColumnScope.() -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val sending = remember { mutableStateOf(false) }
@@ -113,6 +115,7 @@ private fun AuthForm(
                 }),
             )
         }
+        widget()
         if (sent.value) error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         Button(
             onClick = {
@@ -125,7 +128,7 @@ private fun AuthForm(
         ) {
             Text(if (sending.value) "Please wait…" else title)
         }
-        more()
+        links()
     }
 }
 
@@ -148,7 +151,7 @@ fun ForgotPassword(nav: NavController) {
 
 @Composable
 private fun TurnstileWidget(siteKey: String, token: MutableState<String?>) {
-    androidx.compose.ui.viewinterop.AndroidView(factory = { ctx -> android.webkit.WebView(ctx).apply {
+    androidx.compose.ui.viewinterop.AndroidView(modifier = Modifier.fillMaxWidth().height(72.dp), factory = { ctx -> android.webkit.WebView(ctx).apply {
         addJavascriptInterface(object { @android.webkit.JavascriptInterface fun postMessage(t: String) { token.value = t } }, "hsync")
         loadDataWithBaseURL("https://app.example", "<div class=\"cf-turnstile\" data-sitekey=\"$siteKey\"\n data-callback=\"hsyncTurnstileOK\"></div>\n<script>function hsyncTurnstileOK(t){hsync.postMessage(t);}</script>", "text/html", "utf-8", null)
     } })

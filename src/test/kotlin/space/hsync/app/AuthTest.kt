@@ -9,7 +9,12 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import app.call.ui.RepoViewModel
 import backend.BackendStandIn
+import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,6 +66,22 @@ class AuthTest {
         click("Sign up")
         waitForText("Home")
         assertTrue("cy@hsync.test" in server.accounts)
+    }
+
+    @Test
+    fun logOutAndLogInAgain() {
+        logIn("ada@hsync.test", "ada-secret")
+        waitForText("Home")
+        // Log out as the settings' log-out row does (ActionCallback mode 2 -> AuthNotifyContinuation ->
+        // AuthRepository.logout); its navigation to "auth" needs the root NavController, which only
+        // that row holds, so the app is closed and opened again instead.
+        val repository = ViewModelProvider(compose.activity)[RepoViewModel::class.java].repository
+        runBlocking { repository.logout(null) }
+        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        ActivityScenario.launch(MainActivity::class.java).use {
+            logIn("ada@hsync.test", "ada-secret")
+            waitForText("Home")
+        }
     }
 
     @Test

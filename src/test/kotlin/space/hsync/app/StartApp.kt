@@ -5,8 +5,14 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import java.io.File
@@ -26,7 +32,10 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): the app's host here. Starts the backend stand-in, then MainActivity
  * under Robolectric; prints the text the screen shows and saves the window as a PNG
  * (-Dhsync.screenshot, default target/screenshots/start.png). -Dhsync.login=email:password signs in
- * first (a saved session, so the app opens on main). Not a test: run it by name.
+ * first (a saved session, so the app opens on main). -Dhsync.steps="A;B=text;?C" then drives the UI
+ * before the screen is printed: "Label=text" types into the field with that label, "?Text" waits for
+ * that text, and any other step waits for an enabled button (or tab) with that text and taps it.
+ * Not a test: run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,10 +62,22 @@ class StartApp {
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
 
+    private fun step(step: String) {
+        val (target, text) = step.removePrefix("?").split("=", limit = 2).let { it[0] to it.getOrNull(1) }
+        val node = when {
+            text != null -> hasSetTextAction() and hasText(target)
+            step.startsWith("?") -> hasText(target)
+            else -> hasText(target) and hasClickAction() and isEnabled()
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        if (text != null) compose.onNode(node).performTextInput(text) else if (!step.startsWith("?")) compose.onNode(node).performClick()
+    }
+
     @Test
     fun start() {
         // The screen is up once the session check has drawn something.
         compose.waitUntil(10_000) { texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).isNotEmpty() }
+        System.getProperty("hsync.steps")?.split(";")?.forEach(::step)
         compose.waitForIdle()
         println("Screen text:\n" + texts(compose.onRoot(useUnmergedTree = true).fetchSemanticsNode()).joinToString("\n") { "  $it" })
         val view = compose.activity.window.decorView
