@@ -6,8 +6,8 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.height as layoutHeight
+import androidx.compose.foundation.layout.padding as layoutPadding
 import androidx.compose.foundation.pager.PageSize
 import androidx.compose.foundation.pager.PagerDefaults
 import androidx.compose.foundation.pager.PagerScope
@@ -135,13 +135,13 @@ fun ImageVector.Builder.addPath(
 ) = addPath(pathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin,
     strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset)
 
-/** `Modifier.padding(all)` (JVM `padding-3ABfNKs`). */
+/** foundation-layout `Modifier.padding(all: Dp)` (JVM `padding-3ABfNKs`). */
 @JvmName("padding")
-fun padding(receiver: Modifier, all: Dp) = receiver.padding(all)
+fun Modifier.padding(all: Dp) = layoutPadding(all)
 
-/** `Modifier.height(height)` (JVM `height-3ABfNKs`). */
+/** foundation-layout `Modifier.height(height: Dp)` (JVM `height-3ABfNKs`). */
 @JvmName("height")
-fun height(receiver: Modifier, height: Dp) = receiver.height(height)
+fun Modifier.height(height: Dp) = layoutHeight(height)
 
 /** `Updater.set(value, block)` (JVM `Updater.set-impl`), the node-property step of a Layout's inline body. */
 @JvmName("set")
