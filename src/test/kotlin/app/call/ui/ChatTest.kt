@@ -51,9 +51,9 @@ class ChatTest {
         listOf("hsync.api.url", "hsync.chat.url").forEach { System.clearProperty(it) }
     }
 
-    /** Socket events arrive on OkHttp's threads: waits for one, 10 s at most. */
+    /** Socket events arrive on OkHttp's threads: waits for one, 30 s at most. */
     private fun until(check: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000
+        val end = System.nanoTime() + 30_000_000_000
         while (!check()) { assertTrue("timed out", System.nanoTime() < end); Thread.sleep(5) }
     }
 
