@@ -3,8 +3,7 @@
 package common
 
 import androidx.compose.runtime.Composable
-import graph.Placeholder
 
-/** Main tab "clips": the clips list (api/clips); a placeholder until the lists' issue. */
+/** Main tab "clips": the clips (api/clips). */
 @Composable
-fun screen(state: Any?) = Placeholder("Clips")
+fun screen(state: Any?) = app.call.ui.ClipsGrid()

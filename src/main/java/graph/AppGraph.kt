@@ -30,8 +30,8 @@ fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) 
     composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
     composable("golive") { Placeholder("Go live") }
     composable("notifications") { Placeholder("Notifications") }
-    composable("profile") { Placeholder("Profile") }
-    composable("subscription") { Placeholder("Subscription") }
+    composable("profile") { app.call.ui.ProfileScreen(nav) }
+    composable("subscription") { app.call.ui.SubscriptionScreen(nav) }
 }
 
 /** Route "auth": the auth flow over the app's one AuthRepository (reached through the auth view model). */

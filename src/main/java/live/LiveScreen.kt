@@ -4,12 +4,11 @@ package live
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import graph.Placeholder
 
 /** The "Go live" icon, built once by AuthScreenLambda id 2 and shared. */
 @JvmField
 var addCircleIcon: ImageVector? = null
 
-/** Main tab "live": live discovery (api/discovery/live); a placeholder until the lists' issue. */
+/** Main tab "live": live discovery (api/discovery/live). */
 @Composable
-fun screen(state: Any?) = Placeholder("Live now")
+fun screen(state: Any?) = app.call.ui.LiveList()

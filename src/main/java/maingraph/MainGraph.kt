@@ -89,7 +89,7 @@ fun Graph(nav: NavHostController, repository: AuthRepository) {
             composable("live") { ComposableSingletons.liveDestination.invoke(this, it, currentComposer, 0) }
             composable("clips") { ComposableSingletons.kitDestination.invoke(this, it, currentComposer, 0) }
             composable("chat") { Placeholder("Lobby chat") }
-            composable("settings") { Placeholder("Settings") }
+            composable("settings") { app.call.ui.SettingsPanel(nav, repository) }
         }
     }
 }

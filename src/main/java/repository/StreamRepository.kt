@@ -16,6 +16,9 @@ class StreamRepository(private val api: HsyncApi) {
         return items
     }
 
+    /** The clips (api/clips). */
+    suspend fun getClips(): List<Any?> = (api.getClips() as Map<*, *>)["clips"] as? List<Any?> ?: emptyList()
+
     /** The sessions live now (api/discovery/live). */
     suspend fun getLive(): List<Any?> = (api.getDiscoveryLive() as Map<*, *>)["live"] as? List<Any?> ?: emptyList()
 }

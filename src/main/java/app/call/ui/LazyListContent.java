@@ -2,19 +2,27 @@ package app.call.ui;
 
 import java.util.List;
 
-import app.common.SharedLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
+
+import app.hsync.di.NavOptionsLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 // Fills a lazy grid, column or row with the current list items, depending on kind.
 public final class LazyListContent implements Function1 {
 	public final int kind;
-	public final q0.O0 items;
-	public final i2.A_2 navController;
+	public final State items;
+	public final NavController navController;
 
-	public LazyListContent(q0.W_2 items, i2.A_2 navController, int kind) {
+	public LazyListContent(State items, NavController navController, int kind) {
 		this.kind = kind;
 		this.items = items;
 		this.navController = navController;
@@ -26,60 +34,58 @@ public final class LazyListContent implements Function1 {
 		// column.
 		switch (this.kind) {
 			case 0: {
-				final a0.g_2 lazyVerticalGrid = (a0.g_2) value;
+				final LazyGridScope lazyVerticalGrid = (LazyGridScope) value;
 				Intrinsics.checkNotNullParameter(lazyVerticalGrid, "$this$LazyVerticalGrid");
 				// The list is read once, and size, keys, content types and items all capture that
 				// same list, so they agree for this pass.
 				final List l = (List) this.items.getValue();
-				final SharedLambda keyOf = new SharedLambda(4);
+				final NavOptionsLambda keyOf = new NavOptionsLambda(4);
 				final int size = l.size();
-				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 1);
+				final t_2 keyLambda = new t_2(keyOf, l, 1);
 				final A0.a_2 contentType = new A0.a_2(2, l);
-				final i2.A_2 nav = this.navController;
+				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 0);
-				final y0.a_2 itemContent = new y0.a_2(699646206, itemLambda, true);
-				final a0.f_2 span = a0.f_2.S;
-				final a0.e_2 entry = new a0.e_2(keyLambda, span, contentType, itemContent);
-				// One entry with size items is added; every item shares the span a0.f_2.S.
-				lazyVerticalGrid.U.c(size, entry);
+				final Function4 itemContent = (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemLambda);
+				// One entry with size items is added; every item shares the default span.
+				lazyVerticalGrid.items(size, keyLambda, null, contentType, itemContent);
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				final Z.h_2 lazyColumn = (Z.h_2) value;
+				final LazyListScope lazyColumn = (LazyListScope) value;
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				// Case 1 adds the header, then a single item in which ColumnContent reads the
 				// state itself, instead of one entry per list item.
-				Z.h_2.b0(lazyColumn, ListSingletons.header);
-				final i2.A_2 nav = this.navController;
-				final q0.W_2 state = (q0.W_2) this.items;
+				lazyColumn.item(null, null, ListSingletons.header);
+				final NavController nav = this.navController;
+				final State state = (State) this.items;
 				final ColumnContent content = new ColumnContent(state, nav, 2);
-				Z.h_2.b0(lazyColumn, new y0.a_2(1096915960, content, true));
+				lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1096915960, true, content));
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				final Z.h_2 lazyRow = (Z.h_2) value;
+				final LazyListScope lazyRow = (LazyListScope) value;
 				Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
 				final List l = (List) this.items.getValue();
-				final SharedLambda keyOf = new SharedLambda(5);
+				final NavOptionsLambda keyOf = new NavOptionsLambda(5);
 				final int size = l.size();
-				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 2);
+				final t_2 keyLambda = new t_2(keyOf, l, 2);
 				final A0.a_2 contentType = new A0.a_2(3, l);
-				final i2.A_2 nav = this.navController;
+				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 1);
-				lazyRow.c0(size, keyLambda, contentType, new y0.a_2(-632812321, itemLambda, true));
+				lazyRow.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));
 				return Unit.INSTANCE;
 			}
 			default: {
-				final Z.h_2 lazyColumn = (Z.h_2) value;
+				final LazyListScope lazyColumn = (LazyListScope) value;
 				Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
 				final List l = (List) this.items.getValue();
-				final SharedLambda keyOf = new SharedLambda(13);
+				final NavOptionsLambda keyOf = new NavOptionsLambda(13);
 				final int size = l.size();
-				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 5);
+				final t_2 keyLambda = new t_2(keyOf, l, 5);
 				final A0.a_2 contentType = new A0.a_2(6, l);
-				final i2.A_2 nav = this.navController;
+				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 2);
-				lazyColumn.c0(size, keyLambda, contentType, new y0.a_2(-632812321, itemLambda, true));
+				lazyColumn.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));
 				return Unit.INSTANCE;
 			}
 		}

@@ -21,19 +21,19 @@ public final class OpenLinkAction implements Function0 {
 		// including negatives, falls through to the support e-mail.
 		switch (this.kind) {
 			case 0: {
-				C.i_2.z0(this.context, "https://app.example/terms");
+				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				C.i_2.z0(this.context, "https://app.example/privacy");
+				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				C.i_2.z0(this.context, "https://app.example/privacy");
+				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				C.i_2.z0(this.context, "https://app.example/terms");
+				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
 				return Unit.INSTANCE;
 			}
 			default: {

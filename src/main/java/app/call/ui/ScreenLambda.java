@@ -1,14 +1,18 @@
 package app.call.ui;
 
-import n0.N1_2;
-import n0.S1_2;
-import n0.T1_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance emits one fixed piece of content chosen by kind. The shared constants below mean
  * every use of a given kind reuses one object.
  */
-public final class ScreenLambda implements K4.n_2 {
+public final class ScreenLambda implements Function2 {
     public static final ScreenLambda PROFILE_SCREEN = new ScreenLambda(0);
     public static final ScreenLambda DELETE_ACCOUNT_SCREEN = new ScreenLambda(1);
     public static final ScreenLambda DELETE_WARNING_SCREEN = new ScreenLambda(2);
@@ -24,7 +28,7 @@ public final class ScreenLambda implements K4.n_2 {
     public static final ScreenLambda LIVE_SCREEN = new ScreenLambda(12);
     public static final ScreenLambda CLIP_SCREEN = new ScreenLambda(13);
     /**
-     * Selects the switch branch in r. The constants cover kinds 0 to 13. Kind 14 is reachable only
+     * Selects the switch branch in invoke. The constants cover kinds 0 to 13. Kind 14 is reachable only
      * through the public constructor.
      */
     public final int kind;
@@ -34,160 +38,153 @@ public final class ScreenLambda implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object changedArg) {
-        y4.q_2 unit = y4.q_2.a;
-        q0.q_2 composer = (q0.q_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) composerArg;
         // Every branch follows one rule. When the low two bits of changedArg are 2 and
-        // composer.A() is true, only composer.P() runs and nothing is emitted. For example,
+        // composer.getSkipping() is true, only composer.skipToGroupEnd() runs and nothing is emitted. For example,
         // changedArg 6 (6 & 3 = 2) may take that path, while 4 (4 & 3 = 0) always emits.
         switch (this.kind) {
             case 0:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Profile", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Delete account?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Delete account?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 2:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("This permanently deletes your Acme Relay account, sessions, and push devices. Clips, destinations, and profile files go with it. This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("This permanently deletes your Acme Relay account, sessions, and push devices. Clips, destinations, and profile files go with it. This cannot be undone.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 3:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Notifications", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Kinds 4, 5, 7 and 13 emit identical content and differ only by kind.
             case 4:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    n0.H0_2.a(B.e_2.Q(), "Back", null, 0L, composer, 48, 12);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 5:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    n0.H0_2.a(B.e_2.Q(), "Back", null, 0L, composer, 48, 12);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 6:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Subscription", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Subscription", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 7:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    n0.H0_2.a(B.e_2.Q(), "Back", null, 0L, composer, 48, 12);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 8:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Scroll", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Scroll", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 9:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    y0.a_2 content = DialogComposables.scrollScreenDialog;
-                    float defaultValue = T1_2.a;
-                    long baseColor = J0.u_2.b;
-                    long accentColor = J0.u_2.c;
-                    long mutedColor = J0.u_2.g;
-                    // The fallback colours come from composer.l(n0.e0_2.a) and are read each time
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    Function2 content = DialogComposables.scrollScreenDialog;
+                    long baseColor = ColorKt.Color(0xFF000000L);
+                    long accentColor = ColorKt.Color(0xFFFFFFFFL);
+                    long mutedColor = 16L;
+                    // The fallback colours come from composer.consume(LocalColorScheme) and are read each time
                     // this branch runs.
-                    S1_2 defaults = T1_2.a((n0.c0_2) composer.l(n0.e0_2.a));
                     // A colour value of 16 is unset and takes the default instead
-                    long first = baseColor == 16 ? defaults.a : baseColor;
                     // mutedColor fills the second, third and fifth slots, so one value drives
                     // three of them. When it is 16, each of those three takes its own default (b,
                     // c and e).
-                    long second = mutedColor == 16 ? defaults.b : mutedColor;
-                    long third = mutedColor == 16 ? defaults.c : mutedColor;
-                    long fourth = accentColor == 16 ? defaults.d : accentColor;
-                    long fifth = mutedColor == 16 ? defaults.e : mutedColor;
-                    // Slot order follows the S1_2 constructor: base, muted, muted, accent, muted.
+                    // Slot order follows the TopAppBarColors constructor: base, muted, muted, accent, muted.
                     // Reordering the arguments moves colours between slots.
-                    n0.s_2.b(content, null, null, null, 0.0f, null, new S1_2(first, second, third, fourth, fifth), composer, 6, 190);
+                    ComposeBridges.TopAppBar(content, null, null, null, 0.0f, null, ComposeBridges.topAppBarColors(baseColor, mutedColor, mutedColor, accentColor, mutedColor, composer, 0, 0), null, composer, 6, 190);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 10:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Watch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Watch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 11:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    n0.s_2.b(ComposableSingletons.SearchBarContent, null, null, null, 0.0f, null, null, composer, 6, 254);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.TopAppBar(ComposableSingletons.SearchBarContent, null, null, null, 0.0f, null, null, null, composer, 6, 254);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 12:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("LIVE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("LIVE", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 13:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    n0.H0_2.a(B.e_2.Q(), "Back", null, 0L, composer, 48, 12);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 14:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Clip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Clip", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
             // Any kind matched by no case lands here, for example a negative one or 15.
             default:
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.A()) {
-                    N1_2.b("Watch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    ComposeBridges.Text("Watch", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    composer.P();
+                    composer.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,29 +1,34 @@
 package app.call.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Each entry pairs a fixed int with a shared lambda instance, so no lambda is allocated per use.
  * notificationsBackScreen, backButtonScreen and subscriptionBackScreen emit identical content and
  * differ only in their int.
  */
 public abstract class SettingsComposables {
-    public static final y0.a_2 profileScreen = new y0.a_2(1382854535, ScreenLambda.PROFILE_SCREEN, false);
-    public static final y0.a_2 deleteAccountScreen = new y0.a_2(1106176699, ScreenLambda.DELETE_ACCOUNT_SCREEN, false);
-    public static final y0.a_2 deleteWarningScreen = new y0.a_2(-797283396, ScreenLambda.DELETE_WARNING_SCREEN, false);
-    public static final y0.a_2 notificationsScreen = new y0.a_2(222809436, ScreenLambda.NOTIFICATIONS_SCREEN, false);
-    public static final y0.a_2 notificationsBackScreen = new y0.a_2(-320123619, ScreenLambda.BACK_FROM_PROFILE, false);
-    public static final y0.a_2 backButtonScreen = new y0.a_2(-576690936, ScreenLambda.BACK_FROM_NOTIFICATIONS, false);
-    public static final y0.a_2 subscriptionScreen = new y0.a_2(-46724322, ScreenLambda.SUBSCRIPTION_SCREEN, false);
-    public static final y0.a_2 subscriptionBackScreen = new y0.a_2(663324447, ScreenLambda.BACK_FROM_SUBSCRIPTION, false);
+    public static final Function2 profileScreen = ComposableLambdaKt.composableLambdaInstance(1382854535, false, ScreenLambda.PROFILE_SCREEN);
+    public static final Function2 deleteAccountScreen = ComposableLambdaKt.composableLambdaInstance(1106176699, false, ScreenLambda.DELETE_ACCOUNT_SCREEN);
+    public static final Function2 deleteWarningScreen = ComposableLambdaKt.composableLambdaInstance(-797283396, false, ScreenLambda.DELETE_WARNING_SCREEN);
+    public static final Function2 notificationsScreen = ComposableLambdaKt.composableLambdaInstance(222809436, false, ScreenLambda.NOTIFICATIONS_SCREEN);
+    public static final Function2 notificationsBackScreen = ComposableLambdaKt.composableLambdaInstance(-320123619, false, ScreenLambda.BACK_FROM_PROFILE);
+    public static final Function2 backButtonScreen = ComposableLambdaKt.composableLambdaInstance(-576690936, false, ScreenLambda.BACK_FROM_NOTIFICATIONS);
+    public static final Function2 subscriptionScreen = ComposableLambdaKt.composableLambdaInstance(-46724322, false, ScreenLambda.SUBSCRIPTION_SCREEN);
+    public static final Function2 subscriptionBackScreen = ComposableLambdaKt.composableLambdaInstance(663324447, false, ScreenLambda.BACK_FROM_SUBSCRIPTION);
     /**
      * From here on the lambdas come from SettingsContent rather than ScreenLambda.
      */
-    public static final y0.a_2 clipListScreen = new y0.a_2(-1214613708, SettingsContent.CLIP_LIST, false);
-    public static final y0.a_2 clipDetailScreen = new y0.a_2(-726566602, SettingsContent.CLIP_DETAIL, false);
-    public static final y0.a_2 liveTitleScreen = new y0.a_2(-1128163762, SettingsContent.LIVE_TITLE, false);
-    public static final y0.a_2 liveLabelScreen = new y0.a_2(-731001472, SettingsContent.LIVE_LABEL, false);
-    public static final y0.a_2 watchScreen = new y0.a_2(13658025, SettingsContent.WATCH, false);
-    public static final y0.a_2 liveScreen = new y0.a_2(-1951648075, SettingsContent.LIVE, false);
-    public static final y0.a_2 clipScreen = new y0.a_2(1789733099, SettingsContent.CLIP, false);
-    public static final y0.a_2 watchListScreen = new y0.a_2(567244147, SettingsContent.WATCH_LIST, false);
-    public static final y0.a_2 scrollScreen = new y0.a_2(1644512710, SettingsContent.SCROLL, false);
+    public static final Function3 clipListScreen = ComposableLambdaKt.composableLambdaInstance(-1214613708, false, SettingsContent.CLIP_LIST);
+    public static final Function3 clipDetailScreen = ComposableLambdaKt.composableLambdaInstance(-726566602, false, SettingsContent.CLIP_DETAIL);
+    public static final Function3 liveTitleScreen = ComposableLambdaKt.composableLambdaInstance(-1128163762, false, SettingsContent.LIVE_TITLE);
+    public static final Function3 liveLabelScreen = ComposableLambdaKt.composableLambdaInstance(-731001472, false, SettingsContent.LIVE_LABEL);
+    public static final Function3 watchScreen = ComposableLambdaKt.composableLambdaInstance(13658025, false, SettingsContent.WATCH);
+    public static final Function3 liveScreen = ComposableLambdaKt.composableLambdaInstance(-1951648075, false, SettingsContent.LIVE);
+    public static final Function3 clipScreen = ComposableLambdaKt.composableLambdaInstance(1789733099, false, SettingsContent.CLIP);
+    public static final Function3 watchListScreen = ComposableLambdaKt.composableLambdaInstance(567244147, false, SettingsContent.WATCH_LIST);
+    public static final Function3 scrollScreen = ComposableLambdaKt.composableLambdaInstance(1644512710, false, SettingsContent.SCROLL);
 }

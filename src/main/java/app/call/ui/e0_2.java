@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Composable singletons of the settings list: g is the label of the delete-account button (s0_2). */
+/** Composable singletons of the settings list: g is the label of the delete-account button (s0_2), p the notifications' "Mark all read" (p_2). */
 public final class e0_2 {
     public static final Function3 g = ComposableLambdaKt.composableLambdaInstance(-1718343102, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
         if ((changed & 17) == 16 && composer.getSkipping()) {
@@ -17,4 +17,5 @@ public final class e0_2 {
         }
         return Unit.INSTANCE;
     });
+    public static final Function3 p = ComposableLambdaKt.composableLambdaInstance(1931532964, false, new SettingsContent("Mark all read"));
 }

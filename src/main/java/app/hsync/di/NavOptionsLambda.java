@@ -11,6 +11,7 @@ import app.call.ui.ChatMsg;
 import app.call.ui.NotificationItem;
 
 import java.net.HttpCookie;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,19 +57,19 @@ public final class NavOptionsLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.id;
             case 4:
-                // The argument is always null here, so the check throws.
+                // A list item (an object of the backend's JSON) is keyed by its id.
                 Intrinsics.checkNotNull(obj);
-                Intrinsics.checkNotNullParameter(null, "it");
-                throw null;
-            // Cases 5, 6 and every id above 12 behave like case 4 and always throw.
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((Map) obj).get("id");
+            // Cases 5, 6 and every id above 12 key their items like case 4.
             case 5:
                 Intrinsics.checkNotNull(obj);
-                Intrinsics.checkNotNullParameter(null, "it");
-                throw null;
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((Map) obj).get("id");
             case 6:
                 Intrinsics.checkNotNull(obj);
-                Intrinsics.checkNotNullParameter(null, "it");
-                throw null;
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((Map) obj).get("id");
             case 7:
                 // Any failure is handed to kotlin.ResultKt.createFailure instead of reaching the caller.
                 View view = (PreviewView) obj;
@@ -97,8 +98,8 @@ public final class NavOptionsLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNull(obj);
-                Intrinsics.checkNotNullParameter(null, "it");
-                throw null;
+                Intrinsics.checkNotNullParameter(obj, "it");
+                return ((Map) obj).get("id");
         }
     }
 }

@@ -1,0 +1,28 @@
+@file:JvmName("i_2")
+
+package C
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+
+/** Opens [url] in the app that handles it (ACTION_VIEW: the browser, the mail app). */
+fun z0(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
+/** A settings row: the icon and the label, the whole row a button (ScreenWrapper kind 2 restarts it). */
+@Composable
+fun c(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth()) {
+    Icon(icon, null)
+    Spacer(Modifier.width(12.dp))
+    Text(label, Modifier.weight(1f))
+}

@@ -1,0 +1,44 @@
+package app.call.ui;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A fixed label, like ScreenLambda's texts; the shared constants are SettingsComposables' lambdas. It
+ * serves a plain slot (Function2) and a button's row slot (Function3, the RowScope unused).
+ */
+public final class SettingsContent implements Function2, Function3 {
+    public static final SettingsContent CLIP_LIST = new SettingsContent("All clips");
+    public static final SettingsContent CLIP_DETAIL = new SettingsContent("Details");
+    public static final SettingsContent LIVE_TITLE = new SettingsContent("Live now");
+    public static final SettingsContent LIVE_LABEL = new SettingsContent("LIVE");
+    public static final SettingsContent WATCH = new SettingsContent("Watch");
+    public static final SettingsContent LIVE = new SettingsContent("Log out");
+    public static final SettingsContent CLIP = new SettingsContent("Clips");
+    public static final SettingsContent WATCH_LIST = new SettingsContent("No one is live right now.");
+    public static final SettingsContent SCROLL = new SettingsContent("Scroll");
+    public final String label;
+
+    public SettingsContent(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+            ComposeBridges.Text(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        return invoke(composerArg, (((Number) changedArg).intValue() & 17) == 16 ? 2 : 0);
+    }
+}

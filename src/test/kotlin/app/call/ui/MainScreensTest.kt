@@ -1,0 +1,66 @@
+package app.call.ui
+
+import android.content.Intent
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import keystore.AndroidKeyStoreStandIn
+import kotlinx.coroutines.runBlocking
+import network.LoginBody
+import network.testApi
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import space.hsync.app.MainActivity
+
+/** The main screens from the app's start, signed in as the seeded Ada, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreensTest {
+    private val server = BackendStandIn()
+    private val compose = createAndroidComposeRule<MainActivity>()
+    private lateinit var url: String
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                AndroidKeyStoreStandIn.install()
+                url = server.start()
+                System.setProperty("hsync.api.url", url)
+                System.setProperty("hsync.app.url", url)
+                runBlocking { testApi(ApplicationProvider.getApplicationContext()).login(LoginBody("ada@hsync.test", "ada-secret")) }
+                try { base.evaluate() } finally { server.close(); System.clearProperty("hsync.api.url"); System.clearProperty("hsync.app.url") }
+            }
+        }
+    }.around(compose)
+
+    private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun profileShowsTheUser() {
+        waitForText("Home")
+        compose.onNodeWithContentDescription("Profile").performClick()
+        waitForText("ada@hsync.test")
+        compose.onNodeWithText("Ada").assertExists()
+    }
+
+    @Test
+    fun settingsLinkOpensItsAddress() {
+        waitForText("Home")
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNodeWithText("Terms of service").performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("${url}terms", intent.dataString)
+    }
+}
