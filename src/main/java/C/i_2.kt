@@ -5,9 +5,11 @@ package C
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +17,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
+import app.call.ui.DialogComposables
+import app.call.ui.SettingsComposables
 
 /** Opens [url] in the app that handles it (ACTION_VIEW: the browser, the mail app). */
 fun z0(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
@@ -26,3 +30,16 @@ fun c(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClic
     Spacer(Modifier.width(12.dp))
     Text(label, Modifier.weight(1f))
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(lambda: Any) = lambda as @Composable () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun label(lambda: Any) = lambda as @Composable RowScope.() -> Unit
+
+/** The delete-account dialog: its warning, Delete ([onConfirm]) and Cancel ([onDismiss]; DelegatingContent mode 1 restarts it). */
+@Composable
+fun a(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
+    confirmButton = { TextButton(onConfirm, content = label(DialogComposables.confirmLabel)) },
+    dismissButton = { TextButton(onDismiss, content = label(DialogComposables.dismissLabel)) },
+    title = slot(SettingsComposables.deleteAccountScreen), text = slot(SettingsComposables.deleteWarningScreen))

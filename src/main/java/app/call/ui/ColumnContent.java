@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -33,7 +32,7 @@ public final class ColumnContent implements Function3 {
             composer.skipToGroupEnd();
         } else if (((List) this.state.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1123290917);
-            ((Function2) SettingsComposables.watchListScreen).invoke(composer, 6);
+            SettingsComposables.watchListScreen.invoke(itemScope, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1123287113);

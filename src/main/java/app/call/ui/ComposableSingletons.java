@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class ComposableSingletons {
     /** The live list's top-bar title (ScreenLambda kind 11). */
-    public static final Function2 SearchBarContent = ComposableLambdaKt.composableLambdaInstance(-1060327541, false, SettingsContent.LIVE_TITLE);
+    public static final Function2 SearchBarContent = ComposableLambdaKt.composableLambdaInstance(-1060327541, false, new SettingsContent("Live now", 2));
 }

@@ -14,19 +14,21 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A lazy list's item: a card of the backend's item (a JSON object) at the index; kind 0 a clip in the
  * grid, 1 a live session in the row, 2 a user in the column. The card's content is this class built
  * over the one item.
  */
-public final class ItemsLambda implements Function4, Function3 {
+public final class ItemsLambda extends Lambda implements Function4, Function3 {
     public final List items;
     public final NavController nav;
     public final int kind;
     public final Map item;
 
     public ItemsLambda(List items, NavController nav, int kind) {
+        super(4);
         this.items = items;
         this.nav = nav;
         this.kind = kind;
@@ -34,6 +36,7 @@ public final class ItemsLambda implements Function4, Function3 {
     }
 
     public ItemsLambda(Map item, int kind) {
+        super(3);
         this.items = null;
         this.nav = null;
         this.kind = kind;

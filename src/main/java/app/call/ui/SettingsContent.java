@@ -5,12 +5,14 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A fixed label, like ScreenLambda's texts; the shared constants are SettingsComposables' lambdas. It
- * serves a plain slot (Function2) and a button's row slot (Function3, the RowScope unused).
+ * serves a button's row slot or a list item (Function3, the scope unused) or, built with arity 2, a
+ * plain slot (Function2).
  */
-public final class SettingsContent implements Function2, Function3 {
+public final class SettingsContent extends Lambda implements Function2, Function3 {
     public static final SettingsContent CLIP_LIST = new SettingsContent("All clips");
     public static final SettingsContent CLIP_DETAIL = new SettingsContent("Details");
     public static final SettingsContent LIVE_TITLE = new SettingsContent("Live now");
@@ -23,6 +25,11 @@ public final class SettingsContent implements Function2, Function3 {
     public final String label;
 
     public SettingsContent(String label) {
+        this(label, 3);
+    }
+
+    public SettingsContent(String label, int arity) {
+        super(arity);
         this.label = label;
     }
 

@@ -47,6 +47,16 @@ class MainScreensTest {
     private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
+    fun listsShowTheSeededItems() {
+        waitForText("Home")
+        compose.onNodeWithText("Live").performClick()
+        waitForText("Coffee and code")
+        compose.onNodeWithText("Clips").performClick()
+        waitForText("Best of the ride")
+        compose.onNodeWithText("Market lights").assertExists()
+    }
+
+    @Test
     fun profileShowsTheUser() {
         waitForText("Home")
         compose.onNodeWithContentDescription("Profile").performClick()
