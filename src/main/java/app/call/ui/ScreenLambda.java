@@ -124,7 +124,7 @@ public final class ScreenLambda implements Function2 {
                     long baseColor = ColorKt.Color(0xFF000000L);
                     long accentColor = ColorKt.Color(0xFFFFFFFFL);
                     long mutedColor = 16L;
-                    // The fallback colours come from composer.consume(LocalColorScheme) and are read each time
+                    // The fallback colours come from composer.consume(material3.LocalColorScheme.current) and are read each time
                     // this branch runs.
                     // A colour value of 16 is unset and takes the default instead
                     // mutedColor fills the second, third and fifth slots, so one value drives

@@ -1,6 +1,7 @@
 package app.call.ui
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
 /** The lobby chat against the backend stand-in's chat WebSocket; Main runs on a test scheduler (virtual time). */
@@ -46,6 +48,7 @@ class ChatTest {
     }
 
     @After fun stop() {
+        shadowOf(Looper.getMainLooper()).idle() // delivers the snapshot-apply notices the state writes queued (Compose's global snapshot manager)
         backend.close()
         Dispatchers.resetMain()
         listOf("hsync.api.url", "hsync.chat.url").forEach { System.clearProperty(it) }

@@ -1,6 +1,7 @@
 package app.call.ui
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,6 +41,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import repository.StreamRepository
 
@@ -71,6 +73,7 @@ class ViewModelJobsTest {
     }
 
     @After fun stop() {
+        shadowOf(Looper.getMainLooper()).idle() // delivers the snapshot-apply notices the state writes queued (Compose's global snapshot manager)
         Dispatchers.resetMain()
         backend.close()
         System.clearProperty("hsync.api.url")
