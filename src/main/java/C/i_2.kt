@@ -34,12 +34,13 @@ fun c(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClic
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Any) = lambda as @Composable () -> Unit
 
+// Unchecked: a ComposableLambda serves every arity, but a checked cast takes it for a Function2.
 @Suppress("UNCHECKED_CAST")
-private fun label(lambda: Any) = lambda as @Composable RowScope.() -> Unit
+private fun <T> label(lambda: Any) = lambda as T
 
 /** The delete-account dialog: its warning, Delete ([onConfirm]) and Cancel ([onDismiss]; DelegatingContent mode 1 restarts it). */
 @Composable
 fun a(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
-    confirmButton = { TextButton(onConfirm, content = label(DialogComposables.confirmLabel)) },
-    dismissButton = { TextButton(onDismiss, content = label(DialogComposables.dismissLabel)) },
+    confirmButton = { TextButton(onConfirm, content = label<@Composable RowScope.() -> Unit>(DialogComposables.confirmLabel)) },
+    dismissButton = { TextButton(onDismiss, content = label<@Composable RowScope.() -> Unit>(DialogComposables.dismissLabel)) },
     title = slot(SettingsComposables.deleteAccountScreen), text = slot(SettingsComposables.deleteWarningScreen))

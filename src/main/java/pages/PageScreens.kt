@@ -3,8 +3,7 @@
 package pages
 
 import androidx.compose.runtime.Composable
-import graph.Placeholder
 
-/** Main tab "feed": the feed (api/feed with its cursor); a placeholder until the lists' issue. */
+/** Main tab "feed": the feed (api/feed with its cursor). */
 @Composable
-fun screen(state: Any?) = Placeholder("Feed")
+fun screen(state: Any?) = app.call.ui.FeedScreen()

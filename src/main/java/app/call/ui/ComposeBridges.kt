@@ -219,11 +219,14 @@ fun VerticalPager(
     pageContent: @Composable PagerScope.(page: Int) -> Unit,
 ) = androidx.compose.foundation.pager.VerticalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
     horizontalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent)
+
 /** material3 `TopAppBar(title, …)` (JVM `TopAppBar-GHTll3U`). */
 @OptIn(ExperimentalMaterial3Api::class)
+@Composable
 @JvmName("TopAppBar")
 fun TopAppBar(
     title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
     expandedHeight: Dp = TopAppBarDefaults.TopAppBarExpandedHeight,
@@ -231,10 +234,13 @@ fun TopAppBar(
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     scrollBehavior: TopAppBarScrollBehavior? = null,
 ) = androidx.compose.material3.TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior)
+
 /** material3 `TopAppBarDefaults.topAppBarColors(Color, …)` (JVM `topAppBarColors-zjMxDiM`). */
 @OptIn(ExperimentalMaterial3Api::class)
+@Composable
 @JvmName("topAppBarColors")
 fun topAppBarColors(
+    containerColor: Color = Color.Unspecified,
     scrolledContainerColor: Color = Color.Unspecified,
     navigationIconContentColor: Color = Color.Unspecified,
     titleContentColor: Color = Color.Unspecified,

@@ -2,15 +2,18 @@
 
 package app.call.ui
 
+import C.a as deleteDialog
 import C.c as settingsRow
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Email
@@ -28,7 +31,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -48,6 +53,9 @@ private fun actions(lambda: Any) = lambda as @Composable RowScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun action(lambda: Any) = lambda as () -> Unit
+
+@Suppress("UNCHECKED_CAST")
+private fun itemContent(lambda: Any) = lambda as @Composable LazyItemScope.() -> Unit
 
 @Suppress("UNCHECKED_CAST")
 private fun list(lambda: Any) = lambda as LazyListScope.() -> Unit
@@ -90,10 +98,26 @@ fun SubscriptionScreen(nav: NavHostController) {
     }
 }
 
-/** Main tab "settings": the profile, subscription and notifications, the terms, privacy and support links. */
+/** Main tab "feed": the feed (api/feed along its cursor), a video a page, under the black "Scroll" bar. */
+@Composable
+fun FeedScreen() {
+    val vm = hiltViewModel<FeedViewModel>()
+    val feed by vm.stateFlow.collectAsState()
+    val loaded = remember { mutableStateOf(emptyList<Any>()) } // not empty once a load ended: no spinner, the empty note
+    LaunchedEffect(vm) { vm.loadFeed(); loaded.value = listOf(Unit) }
+    val pager = rememberPagerState { (feed as List<*>).size }
+    Scaffold(topBar = slot(DialogComposables.watchScreenDialog)) { padding -> t0_2(feed, pager, loaded, vm, 1).invoke(padding, currentComposer, 0) }
+}
+
+/**
+ * Main tab "settings": the profile, subscription and notifications, the terms, privacy and support
+ * links, log out, and delete account after its warning dialog.
+ */
 @Composable
 fun SettingsPanel(nav: NavHostController, repository: AuthRepository) {
     val context = LocalContext.current
+    val confirming = remember { mutableStateOf(false) }
+    if (confirming.value) deleteDialog({ confirming.value = false }, remember(repository, nav) { action(ActionCallback(confirming, repository, nav)) })
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
         item { settingsRow(Icons.Filled.AccountCircle, "Profile", NavActionLambda(nav, 5)) }
         item { settingsRow(Icons.Filled.Star, "Subscription", NavActionLambda(nav, 10)) }
@@ -101,6 +125,7 @@ fun SettingsPanel(nav: NavHostController, repository: AuthRepository) {
         item { settingsRow(Icons.Filled.Info, "Terms of service", remember(context) { action(OpenLinkAction(context, 3)) }) }
         item { settingsRow(Icons.Filled.Lock, "Privacy policy", remember(context) { action(OpenLinkAction(context, 2)) }) }
         item { settingsRow(Icons.Filled.Email, "Support", remember(context) { action(OpenLinkAction(context, 4)) }) }
+        item(content = itemContent(s0_2(confirming, 1)))
     }
 }
 

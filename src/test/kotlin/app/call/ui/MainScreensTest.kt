@@ -1,11 +1,16 @@
 package app.call.ui
 
 import android.content.Intent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
@@ -13,6 +18,7 @@ import kotlinx.coroutines.runBlocking
 import network.LoginBody
 import network.testApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -47,8 +53,12 @@ class MainScreensTest {
     private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun listsShowTheSeededItems() {
-        waitForText("Home")
+    fun feedAndListsShowTheSeededItems() {
+        // The feed comes in pages of two along its cursor; the pager shows a video a page.
+        listOf("Morning ride", "Studio tour", "Rain on the roof", "Night market", "Harbour at dusk").forEach {
+            waitForText(it)
+            compose.onNode(hasScrollAction()).performTouchInput { swipeUp() }
+        }
         compose.onNodeWithText("Live").performClick()
         waitForText("Coffee and code")
         compose.onNodeWithText("Clips").performClick()
@@ -62,6 +72,18 @@ class MainScreensTest {
         compose.onNodeWithContentDescription("Profile").performClick()
         waitForText("ada@hsync.test")
         compose.onNodeWithText("Ada").assertExists()
+    }
+
+    @Test
+    fun deleteAccountAfterItsWarningReturnsToAuth() {
+        waitForText("Home")
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Delete account"))
+        compose.onNodeWithText("Delete account").performClick()
+        waitForText("Delete account?")
+        compose.onNodeWithText("Delete").performClick()
+        waitForText("Log in")
+        assertFalse("ada@hsync.test" in server.accounts)
     }
 
     @Test
