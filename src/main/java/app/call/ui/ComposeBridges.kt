@@ -2,6 +2,7 @@
 
 package app.call.ui
 
+import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.gestures.snapping.SnapPosition
@@ -48,6 +49,7 @@ import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -246,3 +248,8 @@ fun topAppBarColors(
     titleContentColor: Color = Color.Unspecified,
     actionIconContentColor: Color = Color.Unspecified,
 ) = TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor, actionIconContentColor)
+
+/** foundation `Modifier.clickable(enabled, onClickLabel, role, onClick)` (JVM `clickable-XHw0xAI`). */
+@JvmName("clickable")
+fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit) =
+    foundationClickable(enabled, onClickLabel, role, onClick)
