@@ -24,17 +24,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.auth.AuthRepository
+import app.call.ui.ChatScreen
 import app.hsync.di.ComposableSingletons
 import app.hsync.di.NavActionLambda
 import app.hsync.di.NavGraphLambda
 import app.hsync.di.ThemedContentLambda
-import graph.Placeholder
 import nav.NavItem
 
 /** The bottom-navigation tabs of the signed-in shell, in order. */
@@ -81,14 +82,15 @@ fun Graph(nav: NavHostController, repository: AuthRepository) {
             }
         },
         floatingActionButton = {
-            FloatingActionButton(onClick = NavActionLambda(nav, 2), content = slot(ComposableSingletons.goLiveIcon))
+            // Not over the chat's input row and Send button.
+            if (current?.destination?.route != "chat") FloatingActionButton(onClick = NavActionLambda(nav, 2), content = slot(ComposableSingletons.goLiveIcon))
         },
     ) { padding ->
         NavHost(tabs, "feed", Modifier.padding(padding)) {
             composable("feed") { ComposableSingletons.pageDestination.invoke(this, it, currentComposer, 0) }
             composable("live") { ComposableSingletons.liveDestination.invoke(this, it, currentComposer, 0) }
             composable("clips") { ComposableSingletons.kitDestination.invoke(this, it, currentComposer, 0) }
-            composable("chat") { Placeholder("Lobby chat") }
+            composable("chat") { ChatScreen(hiltViewModel()) }
             composable("settings") { app.call.ui.SettingsPanel(nav, repository) }
         }
     }

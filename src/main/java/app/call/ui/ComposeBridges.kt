@@ -2,6 +2,16 @@
 
 package app.call.ui
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.width as layoutWidth
+import androidx.compose.material3.CardDefaults
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.clickable as foundationClickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
@@ -253,3 +263,54 @@ fun topAppBarColors(
 @JvmName("clickable")
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: Role? = null, onClick: () -> Unit) =
     foundationClickable(enabled, onClickLabel, role, onClick)
+
+/** material3 `ColorScheme.surface` (JVM `getSurface-0d7_KjU`). */
+@JvmName("getSurface")
+fun getSurface(receiver: ColorScheme) = receiver.surface
+
+/** material3 `ColorScheme.surfaceVariant` (JVM `getSurfaceVariant-0d7_KjU`). */
+@JvmName("getSurfaceVariant")
+fun getSurfaceVariant(receiver: ColorScheme) = receiver.surfaceVariant
+
+/** foundation-layout `Modifier.width(width: Dp)` (JVM `width-3ABfNKs`). */
+@JvmName("width")
+fun Modifier.width(width: Dp) = layoutWidth(width)
+
+/** `Arrangement.spacedBy(space)` (JVM `spacedBy-0680j_4`). */
+@JvmName("spacedBy")
+fun spacedBy(space: Dp) = Arrangement.spacedBy(space)
+
+/** `PaddingValues(start, top, end, bottom)` (JVM `PaddingValues-a9UjIt4`). */
+@JvmName("PaddingValues")
+fun PaddingValues(start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp) =
+    androidx.compose.foundation.layout.PaddingValues(start, top, end, bottom)
+
+/** animation `expandVertically(…)` with its defaults (Java can't call the synthetic `expandVertically$default`). */
+@JvmOverloads
+@JvmName("expandVertically")
+fun expandVertically(
+    animationSpec: FiniteAnimationSpec<IntSize> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold),
+    expandFrom: Alignment.Vertical = Alignment.Bottom,
+    clip: Boolean = true,
+    initialHeight: (fullHeight: Int) -> Int = { 0 },
+): EnterTransition = androidx.compose.animation.expandVertically(animationSpec, expandFrom, clip, initialHeight)
+
+/** animation `shrinkVertically(…)` with its defaults (Java can't call the synthetic `shrinkVertically$default`). */
+@JvmOverloads
+@JvmName("shrinkVertically")
+fun shrinkVertically(
+    animationSpec: FiniteAnimationSpec<IntSize> = spring(stiffness = Spring.StiffnessMediumLow, visibilityThreshold = IntSize.VisibilityThreshold),
+    shrinkTowards: Alignment.Vertical = Alignment.Bottom,
+    clip: Boolean = true,
+    targetHeight: (fullHeight: Int) -> Int = { 0 },
+): ExitTransition = androidx.compose.animation.shrinkVertically(animationSpec, shrinkTowards, clip, targetHeight)
+
+/** material3 `CardDefaults.cardColors(…)` (JVM `cardColors-ro_MJ88`). */
+@Composable
+@JvmName("cardColors")
+fun cardColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+) = CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)

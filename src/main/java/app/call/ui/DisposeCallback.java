@@ -1,11 +1,16 @@
 package app.call.ui;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.webrtc.PeerConnection;
 
 import whip.WhipClient;
 
 // Each kind releases a different resource when its effect leaves composition
-public final class DisposeCallback implements q0.F_2 {
+public final class DisposeCallback implements DisposableEffectResult {
     public final int kind;
     public final Object target;
     public final Object listener;
@@ -26,7 +31,7 @@ public final class DisposeCallback implements q0.F_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ((androidx.lifecycle.t_2) target).g().f((androidx.lifecycle.r_2) listener);
+                ((LifecycleOwner) target).getLifecycle().removeObserver((LifecycleObserver) listener);
                 return;
             default: {
                 WhipClient client = (WhipClient) target;
@@ -37,7 +42,7 @@ public final class DisposeCallback implements q0.F_2 {
                     peerConnection.close();
                 }
                 client.peerConnection = null;
-                ((q0.W_2) listener).setValue(null);
+                ((MutableState) listener).setValue(null);
                 return;
             }
         }

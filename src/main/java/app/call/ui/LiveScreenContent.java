@@ -1,18 +1,25 @@
 package app.call.ui;
 
-import n0.o1_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content slot that draws one button. Its click action is kept across passes and rebuilt only when
  * its inputs change.
  */
-public final class LiveScreenContent implements K4.n_2 {
+public final class LiveScreenContent implements Function2 {
     public final boolean enabled;
     public final ChatViewModel chatViewModel;
     public final ChatMsg eventHandler;
-    public final q0.W_2 titleState;
+    public final MutableState titleState;
 
-    public LiveScreenContent(boolean enabled, ChatViewModel chatViewModel, ChatMsg chatMsg, q0.W_2 titleState) {
+    public LiveScreenContent(boolean enabled, ChatViewModel chatViewModel, ChatMsg chatMsg, MutableState titleState) {
         this.enabled = enabled;
         this.chatViewModel = chatViewModel;
         this.eventHandler = chatMsg;
@@ -20,27 +27,28 @@ public final class LiveScreenContent implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object changedArg) {
-        q0.q_2 composer = (q0.q_2) composerArg;
-        // When the low two bits of changedArg equal 2 and A() holds, P() is taken and nothing
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changedArg equal 2 and getSkipping() holds, skipToGroupEnd() is taken and nothing
         // below runs.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-            composer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(-1982837335);
+            composer.startReplaceGroup(-1982837335);
             boolean isEnabled = this.enabled;
-            boolean changed = composer.h(isEnabled) | composer.i(this.chatViewModel) | composer.g(this.eventHandler);
-            Object remembered = composer.K();
+            boolean changed = composer.changed(isEnabled) | composer.changedInstance(this.chatViewModel) | composer.changed(this.eventHandler);
+            Object remembered = composer.rememberedValue();
             // Only enabled, chatViewModel and eventHandler are compared. Swapping in a different
             // titleState alone keeps the old ChatMessageAction.
-            if (changed || remembered == q0.m_2.a) {
+            Object empty = Composer.Companion.getEmpty();
+            if (changed || remembered == empty) {
                 remembered = new ChatMessageAction(isEnabled, this.chatViewModel, this.eventHandler, this.titleState);
-                composer.e0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            K4.a_2 onClick = (K4.a_2) remembered;
-            composer.r(false);
-            o1_2.h(onClick, null, false, null, null, null, null, null, null, y0.b_2.c(-2129775960, new ChatMessageActionLabel(isEnabled), composer), composer, 805306368, 510);
+            Function0 onClick = (Function0) remembered;
+            composer.endReplaceGroup();
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2129775960, true, new ChatMessageActionLabel(isEnabled), composer, 54), composer, 805306368, 510);
         }
-        return y4.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,8 +3,20 @@ package app.call.ui;
 import android.content.Context;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.hsync.di.NavOptionsLambda;
 import whip.WhipClient;
@@ -13,7 +25,7 @@ import whip.WhipClient;
  * One lambda type serves several call sites. kind selects the branch, and what state and value
  * hold depends on kind.
  */
-public final class MultiLambda implements K4.k_2 {
+public final class MultiLambda implements Function1 {
     public final int kind;
     public final java.lang.Object state;
     public final java.lang.Object value;
@@ -21,7 +33,7 @@ public final class MultiLambda implements K4.k_2 {
     /**
      * Always kind 6, which no case matches, so it takes the default branch.
      */
-    public MultiLambda(WhipClient client, Context context, q0.W_2 state, q0.W_2 otherState) {
+    public MultiLambda(WhipClient client, Context context, MutableState state, MutableState otherState) {
         this.kind = 6;
         this.value = client;
         this.state = state;
@@ -33,18 +45,18 @@ public final class MultiLambda implements K4.k_2 {
         this.state = state;
     }
 
-    public MultiLambda(q0.W_2 state, androidx.lifecycle.W_2 viewModel, int kind) {
+    public MultiLambda(MutableState state, ViewModel viewModel, int kind) {
         this.kind = kind;
         this.state = state;
         this.value = viewModel;
     }
 
     @Override
-    public final java.lang.Object t(java.lang.Object argument) {
+    public final java.lang.Object invoke(java.lang.Object argument) {
         switch (this.kind) {
             case 0:
                 Context context = (Context) argument;
-                L4.l_2.f(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 WebView webView = new WebView(context);
                 // JavaScript must stay enabled, because the widget script and its callback run as
                 // JavaScript.
@@ -52,77 +64,77 @@ public final class MultiLambda implements K4.k_2 {
                 webView.getSettings().setDomStorageEnabled(false);
                 webView.setWebViewClient(new HostFilterWebViewClient());
                 // The Turnstile widget's callback hands its token to the "hsync" bridge
-                webView.addJavascriptInterface(new TokenJsBridge((q0.W_2) (q0.O0) this.state), "hsync");
+                webView.addJavascriptInterface(new TokenJsBridge((MutableState) (State) this.state), "hsync");
                 // The base URL gives the inline page an https origin instead of a blank one. value
                 // is inserted as the data-sitekey attribute.
                 webView.loadDataWithBaseURL("https://app.example",
-                        a1.y_2.i(new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n                    <script src=\"https://challenges.cloudflare.com/turnstile/v0/api.js\" async defer></script>\n                    </head><body style=\"margin:0;display:flex;justify-content:center\">\n                    <div class=\"cf-turnstile\" data-sitekey=\""),
+                        StringsKt.append(new StringBuilder("<html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n                    <script src=\"https://challenges.cloudflare.com/turnstile/v0/api.js\" async defer></script>\n                    </head><body style=\"margin:0;display:flex;justify-content:center\">\n                    <div class=\"cf-turnstile\" data-sitekey=\""),
                         (String) this.value,
-                        "\"\n                         data-callback=\"hsyncTurnstileOK\"></div>\n                    <script>function hsyncTurnstileOK(t){hsync.postMessage(t);}</script>\n                    </body></html>"),
+                        "\"\n                         data-callback=\"hsyncTurnstileOK\"></div>\n                    <script>function hsyncTurnstileOK(t){hsync.postMessage(t);}</script>\n                    </body></html>").toString(),
                         "text/html", "utf-8", null);
                 return webView;
             case 1:
-                Z.h_2 listScope = (Z.h_2) argument;
-                L4.l_2.f(listScope, "$this$LazyColumn");
+                LazyListScope listScope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 java.util.List list = (java.util.List) this.value;
                 NavOptionsLambda keyLambda = new NavOptionsLambda(3);
                 int listSize = list.size();
-                IndexedItemMapper keyMapper = new IndexedItemMapper(keyLambda, list, 0);
+                t_2 keyMapper = new t_2(keyLambda, list, 0);
                 A0.a_2 contentTypes = new A0.a_2(1, list);
-                ListItemContent itemContent = new ListItemContent(list, 0, (q0.W_2) this.state);
-                y0.a_2 itemLambda = new y0.a_2(-632812321, itemContent, true);
+                ListItemContent itemContent = new ListItemContent(list, 0, (MutableState) this.state);
+                Function4 itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 // One item is registered per list element, so an empty list adds none. The size is
                 // read before the call.
-                listScope.c0(listSize, keyMapper, contentTypes, itemLambda);
+                listScope.items(listSize, keyMapper, contentTypes, itemLambda);
                 break;
             case 2:
-                Z.h_2 repoScope = (Z.h_2) argument;
-                L4.l_2.f(repoScope, "$this$LazyColumn");
+                LazyListScope repoScope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(repoScope, "$this$LazyColumn");
                 // The list is read from state when this branch runs, whereas kind 1 takes its list
                 // straight from value.
-                List repoItems = (List) ((q0.O0) this.state).getValue();
+                List repoItems = (List) ((State) this.state).getValue();
                 NavOptionsLambda repoKeyLambda = new NavOptionsLambda(6);
                 int repoSize = repoItems.size();
-                IndexedItemMapper repoKeyMapper = new IndexedItemMapper(repoKeyLambda, repoItems, 3);
+                t_2 repoKeyMapper = new t_2(repoKeyLambda, repoItems, 3);
                 A0.a_2 repoContentTypes = new A0.a_2(4, repoItems);
-                ListItemContent repoItemContent = new ListItemContent(repoItems, 1, (RepoViewModel2) this.value);
-                repoScope.c0(repoSize, repoKeyMapper, repoContentTypes, new y0.a_2(-632812321, repoItemContent, true));
+                ListItemContent repoItemContent = new ListItemContent(repoItems, 1, (RepoViewModel) this.value);
+                repoScope.items(repoSize, repoKeyMapper, repoContentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, repoItemContent));
                 break;
             case 3:
                 Map grants = (Map) argument;
-                L4.l_2.f(grants, "grants");
+                Intrinsics.checkNotNullParameter(grants, "grants");
                 java.lang.Object cameraGrant = grants.get("android.permission.CAMERA");
                 Boolean granted = Boolean.TRUE;
                 // The camera result goes to value and the audio result to state. Swapping the
                 // constructor arguments swaps the two flags.
-                Boolean cameraGranted = L4.l_2.a(cameraGrant, granted);
-                ((q0.W_2) this.value).setValue(cameraGranted);
-                Boolean audioGranted = L4.l_2.a(grants.get("android.permission.RECORD_AUDIO"), granted);
-                ((q0.W_2) this.state).setValue(audioGranted);
+                Boolean cameraGranted = Intrinsics.areEqual(cameraGrant, granted);
+                ((MutableState) this.value).setValue(cameraGranted);
+                Boolean audioGranted = Intrinsics.areEqual(grants.get("android.permission.RECORD_AUDIO"), granted);
+                ((MutableState) this.state).setValue(audioGranted);
                 break;
             case 4:
-                PublisherLifecycleObserver lifecycleObserver = new PublisherLifecycleObserver(0, (PublisherViewModel) this.state);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.value;
-                lifecycleOwner.g().a(lifecycleObserver);
+                u0_2 lifecycleObserver = new u0_2(0, (PublisherViewModel) this.state);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.value;
+                lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The returned DisposeCallback gets the same owner and observer that were just
                 // added, with mode 0.
                 return new DisposeCallback(lifecycleOwner, 0, lifecycleObserver);
             case 5:
-                Z.h_2 notificationsScope = (Z.h_2) argument;
-                L4.l_2.f(notificationsScope, "$this$LazyColumn");
-                List notifications = (List) ((q0.O0) this.state).getValue();
+                LazyListScope notificationsScope = (LazyListScope) argument;
+                Intrinsics.checkNotNullParameter(notificationsScope, "$this$LazyColumn");
+                List notifications = (List) ((State) this.state).getValue();
                 NavOptionsLambda notificationsKeyLambda = new NavOptionsLambda(8);
                 int notificationsSize = notifications.size();
-                IndexedItemMapper notificationsKeyMapper = new IndexedItemMapper(notificationsKeyLambda, notifications, 4);
+                t_2 notificationsKeyMapper = new t_2(notificationsKeyLambda, notifications, 4);
                 A0.a_2 notificationsContentTypes = new A0.a_2(5, notifications);
                 ListItemContent notificationItemContent = new ListItemContent(notifications, 2, (NotificationsViewModel) this.value);
-                notificationsScope.c0(notificationsSize, notificationsKeyMapper, notificationsContentTypes, new y0.a_2(-632812321, notificationItemContent, true));
+                notificationsScope.items(notificationsSize, notificationsKeyMapper, notificationsContentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, notificationItemContent));
                 break;
             default:
                 // Kind 6 and any other unmatched kind end here. value must then be a WhipClient
-                // and state a q0.W_2, or the casts throw.
-                return new DisposeCallback((WhipClient) this.value, 1, (q0.W_2) this.state);
+                // and state a MutableState, or the casts throw.
+                return new DisposeCallback((WhipClient) this.value, 1, (MutableState) this.state);
         }
-        return y4.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

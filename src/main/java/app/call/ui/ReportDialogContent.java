@@ -2,12 +2,35 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavController;
 
-import n0.N1_2;
-import n0.U1_2;
-import n0.V1_2;
-import n0.o1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.NavContent;
 import app.di.PairedContent;
@@ -16,7 +39,7 @@ import app.di.PairedContent;
  * Dialog content that branches on mode. Each mode reads first, second and third as different
  * types.
  */
-public final class ReportDialogContent implements K4.n_2 {
+public final class ReportDialogContent implements Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -32,7 +55,7 @@ public final class ReportDialogContent implements K4.n_2 {
     /**
      * Mode 1 stores name in third and message in second, which matches the casts in r().
      */
-    public ReportDialogContent(String id, String name, q0.W_2 message) {
+    public ReportDialogContent(String id, String name, MutableState message) {
         this.mode = 1;
         this.first = id;
         this.third = name;
@@ -40,104 +63,108 @@ public final class ReportDialogContent implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object obj2) {
-        q0.q_2 composer = (q0.q_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         switch (this.mode) {
             case 0:
                 // Bits 3 equal to 2 mean nothing changed. The body is then skipped if the composer
                 // allows it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(-1982843258);
+                    composer.startReplaceGroup(-1982843258);
                     ChatMsg msg = (ChatMsg) this.first;
-                    boolean invalid$iv = composer.g(msg);
-                    Object it$iv = composer.K();
+                    boolean invalid$iv = composer.changed(msg);
+                    Object it$iv = composer.rememberedValue();
                     // Rebuilt when msg changes. The action clears second and then stores msg into
                     // third.
-                    if (invalid$iv || it$iv == q0.m_2.a) {
-                        it$iv = new ActionCallback(msg, (q0.W_2) this.second, (q0.W_2) this.third, 0);
-                        composer.e0(it$iv);
+                    Object empty = Composer.Companion.getEmpty();
+                    if (invalid$iv || it$iv == empty) {
+                        it$iv = new ActionCallback(msg, (MutableState) this.second, (MutableState) this.third, 0);
+                        composer.updateRememberedValue(it$iv);
                     }
-                    K4.a_2 onClick = (K4.a_2) it$iv;
-                    composer.r(false);
-                    o1_2.h(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.actionButtonLabel, composer, 805306368, 510);
+                    Function0 onClick = (Function0) it$iv;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.actionButtonLabel, composer, 805306368, 510);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Y.g_2 spacing = Y.j_2.g(8);
-                    C0.l_2 none = C0.l_2.b;
-                    Y.t_2 columnPolicy = Y.r_2.a(spacing, C0.b_2.c0, composer, 6);
-                    int compositeKey = composer.P_3;
-                    q0.h0_2 localMap = composer.n();
-                    C0.o_2 materialized = C0.a_2.d(none, composer);
-                    a1.j_2.F.getClass();
-                    a1.n_2 function0 = a1.i_2.b;
-                    if (!(composer.a instanceof q0.e_2)) {
-                        q0.d_2.J();
+                    Arrangement.HorizontalOrVertical spacing = ComposeBridges.spacedBy(8);
+                    Modifier.Companion none = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composer, 6);
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, none);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 function0 = ComposeUiNode.Companion.getConstructor();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emit the column node
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(function0);
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
+                    if (inserting) {
+                        composer.createNode(function0);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    q0.d_2.V(a1.i_2.e, columnPolicy, composer);
-                    q0.d_2.V(a1.i_2.d, localMap, composer);
-                    a1.h_2 setCompositeKey = a1.i_2.f;
-                    if (composer.O || !L4.l_2.a(composer.K(), compositeKey)) {
-                        A.e_2.s(compositeKey, composer, compositeKey, setCompositeKey);
+                    ComposeBridges.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
+                        composer.updateRememberedValue(compositeKey);
+                        composer.apply(compositeKey, setCompositeKey);
                     }
-                    q0.d_2.V(a1.i_2.c, materialized, composer);
+                    ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // For example, first "id7" and third "guest" give the title "id7: guest".
                     String title = (String) this.first + ": " + (String) this.third;
-                    q0.P0_2 typography = V1_2.a;
-                    j1.J_2 titleStyle = ((U1_2) composer.l(typography)).l;
-                    q0.P0_2 colorScheme = n0.e0_2.a;
-                    N1_2.b(title, null, ((n0.c0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodySmall();
+                    ProvidableCompositionLocal colorScheme = ColorSchemeKt.getLocalColorScheme();
+                    ComposeBridges.Text(title, null, ComposeBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, titleStyle, composer, 0, 0, 65530);
-                    q0.W_2 message = (q0.W_2) this.second;
+                    MutableState message = (MutableState) this.second;
                     String it = (String) message.getValue();
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                    composer.U(-252488057);
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    composer.startReplaceGroup(-252488057);
                     // Created only once, so it keeps the message state it first captured.
-                    Object it$iv3 = composer.K();
-                    if (it$iv3 == q0.m_2.a) {
+                    Object it$iv3 = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
+                    if (it$iv3 == empty) {
                         it$iv3 = new StreamUrlChangeAction(message, 5);
-                        composer.e0(it$iv3);
+                        composer.updateRememberedValue(it$iv3);
                     }
-                    K4.k_2 onValueChange = (K4.k_2) it$iv3;
-                    composer.r(false);
-                    n0.e1_2.a(it, onValueChange, fill, false, false, null, ComposableSingletons.reasonLabel, ComposableSingletons.reasonPlaceholder, null, null, null, null, null, false,
+                    Function1 onValueChange = (Function1) it$iv3;
+                    composer.endReplaceGroup();
+                    OutlinedTextFieldKt.OutlinedTextField(it, onValueChange, fill, false, false, null, ComposableSingletons.reasonLabel, ComposableSingletons.reasonPlaceholder, null, null, null, null, null, false,
                             null, null, null, false, 0, 2, null, null, null, composer, 14156208, 805306368, 0, 7864120);
-                    j1.J_2 noteStyle = ((U1_2) composer.l(typography)).o;
-                    N1_2.b("Reports go to the Example Chat team for review. Muting only hides this user on this device.",
-                            null, ((n0.c0_2) composer.l(colorScheme)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle noteStyle = ((Typography) composer.consume(typography)).getLabelSmall();
+                    ComposeBridges.Text("Reports go to the Example Chat team for review. Muting only hides this user on this device.",
+                            null, ComposeBridges.getOnSurfaceVariant((ColorScheme) composer.consume(colorScheme)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, noteStyle, composer, 6, 0, 65530);
                     // This closes the column node opened above.
-                    composer.r(true);
+                    composer.endNode();
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    y0.a_2 actionContent = y0.b_2.c(682520822, new ScreenLambda(14), composer);
-                    // Default mode: first is the microphone permission, second the DialogModel and
+                    Function2 actionContent = ComposableLambdaKt.rememberComposableLambda(682520822, true, new ScreenLambda(14), composer, 54);
+                    // Default mode: first is the navigation controller, second the DialogModel and
                     // third the Context.
-                    i2.A_2 microphonePerm = (i2.A_2) this.first;
-                    y0.a_2 navContent = y0.b_2.c(1331113592, new NavContent(microphonePerm, 1), composer);
+                    NavController navController = (NavController) this.first;
+                    Function2 navContent = ComposableLambdaKt.rememberComposableLambda(1331113592, true, new NavContent(navController, 1), composer, 54);
                     Context context = (Context) this.third;
                     DialogModel model = (DialogModel) this.second;
-                    n0.s_2.b(actionContent, null, navContent, y0.b_2.c(1744844513, new PairedContent(model, 3, context), composer), 0.0F, null, null,
+                    ComposeBridges.TopAppBar(actionContent, null, navContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1744844513, true, new PairedContent(model, 3, context), composer, 54), 0.0F, null, null, null,
                             composer, 3462, 242);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

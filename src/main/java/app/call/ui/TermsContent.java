@@ -2,14 +2,33 @@ package app.call.ui;
 
 import android.content.Context;
 
-import n0.N1_2;
-import n0.o1_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Five slot contents chosen by kind. value must be a ChatMsg for 0, a q0.W_2 for 1 and 3, a String
+ * Five slot contents chosen by kind. value must be a ChatMsg for 0, a MutableState for 1 and 3, a String
  * for 2, and a Context for any other kind.
  */
-public final class TermsContent implements K4.n_2 {
+public final class TermsContent implements Function2 {
     public final int kind;
     public final Object value;
 
@@ -19,155 +38,160 @@ public final class TermsContent implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                q0.q_2 composer = (q0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Shows only the message author, not its body.
-                    N1_2.b(((ChatMsg) this.value).author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridges.Text(((ChatMsg) this.value).author, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
-                q0.q_2 composer = (q0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.U(-1982791909);
-                    Object remembered = composer.K();
+                    composer.startReplaceGroup(-1982791909);
+                    Object remembered = composer.rememberedValue();
                     // value is not compared here. Once stored, this DismissDialogAction stays even
-                    // if a different q0.W_2 is passed later.
-                    if (remembered == q0.m_2.a) {
-                        remembered = new DismissDialogAction((q0.W_2) this.value, 5);
-                        composer.e0(remembered);
+                    // if a different MutableState is passed later.
+                    Object empty = Composer.Companion.getEmpty();
+                    if (remembered == empty) {
+                        remembered = new DismissDialogAction((MutableState) this.value, 5);
+                        composer.updateRememberedValue(remembered);
                     }
-                    K4.a_2 onDismiss = (K4.a_2) remembered;
-                    composer.r(false);
-                    o1_2.h(onDismiss, null, false, null, null, null, null, null, null, DialogComposables.dismissLabel, composer, 805306374, 510);
+                    Function0 onDismiss = (Function0) remembered;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(onDismiss, null, false, null, null, null, null, null, null, DialogComposables.dismissLabel, composer, 805306374, 510);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
-                q0.q_2 composer = (q0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    N1_2.b((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeBridges.Text((String) this.value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
-                q0.q_2 composer = (q0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    y0.a_2 badge = y0.b_2.c(-1506173182, new BadgedContentLambda((q0.W_2) this.value, 1), composer);
-                    n0.x_2.b(badge, null, BadgeComposables.badgedIcon, composer, 390);
+                    Function3 badge = ComposableLambdaKt.rememberComposableLambda(-1506173182, true, new BadgedContentLambda((MutableState) this.value, 1), composer, 54);
+                    BadgeKt.BadgedBox(badge, null, BadgeComposables.badgedIcon, composer, 390, 2);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
-                q0.q_2 composer = (q0.q_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
-                    composer.P();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // One spacing of 8 is shared by the column and the row so both gaps match.
                     float spacing = 8;
-                    Y.g_2 columnArrangement = Y.j_2.g(spacing);
-                    C0.l_2 modifier = C0.l_2.b;
-                    Y.t_2 columnPolicy = Y.r_2.a(columnArrangement, C0.b_2.c0, composer, 6);
-                    int columnKeyHash = composer.P_3;
-                    q0.h0_2 columnLocals = composer.n();
-                    C0.o_2 columnModifier = C0.a_2.d(modifier, composer);
-                    a1.n_2 nodeFactory = a1.i_2.b;
+                    Arrangement.HorizontalOrVertical columnArrangement = ComposeBridges.spacedBy(spacing);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 6);
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // The applier check runs once here and its result is reused before the row,
                     // since both nodes need the same applier.
-                    boolean validApplier = composer.a instanceof q0.e_2;
+                    boolean validApplier = composer.getApplier() instanceof Applier;
                     if (!validApplier) {
-                        q0.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    a1.h_2 setMeasurePolicy = a1.i_2.e;
-                    q0.d_2.V(setMeasurePolicy, columnPolicy, composer);
-                    a1.h_2 setLocals = a1.i_2.d;
-                    q0.d_2.V(setLocals, columnLocals, composer);
-                    a1.h_2 setKeyHash = a1.i_2.f;
-                    if (composer.O || !L4.l_2.a(composer.K(), Integer.valueOf(columnKeyHash))) {
-                        A.e_2.s(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridges.set(composer, columnPolicy, setMeasurePolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridges.set(composer, columnLocals, setLocals);
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                        composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                     }
-                    a1.h_2 setModifier = a1.i_2.c;
-                    q0.d_2.V(setModifier, columnModifier, composer);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridges.set(composer, columnModifier, setModifier);
                     // The terms text is fixed in this call, so changing the wording means editing
                     // it here.
-                    N1_2.b("By going live you agree to the Lumen Relay Terms of Service. No hate, no harassment, nothing illegal, and nothing you do not have the right to broadcast. We can warn, mute, or remove accounts that break the rules.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    ComposeBridges.Text("By going live you agree to the Lumen Relay Terms of Service. No hate, no harassment, nothing illegal, and nothing you do not have the right to broadcast. We can warn, mute, or remove accounts that break the rules.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     // Row holding the two link buttons
-                    Y.P_2 rowPolicy = Y.O_2.a(Y.j_2.g(spacing), C0.b_2.Z, composer, 6);
-                    int rowKeyHash = composer.P_3;
-                    q0.h0_2 rowLocals = composer.n();
-                    C0.o_2 rowModifier = C0.a_2.d(modifier, composer);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridges.spacedBy(spacing), Alignment.Companion.getTop(), composer, 6);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     if (!validApplier) {
-                        q0.d_2.J();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    inserting = composer.getInserting();
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    q0.d_2.V(setMeasurePolicy, rowPolicy, composer);
-                    q0.d_2.V(setLocals, rowLocals, composer);
-                    if (composer.O || !L4.l_2.a(composer.K(), Integer.valueOf(rowKeyHash))) {
-                        A.e_2.s(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    ComposeBridges.set(composer, rowPolicy, setMeasurePolicy);
+                    ComposeBridges.set(composer, rowLocals, setLocals);
+                    if (inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                        composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                     }
-                    q0.d_2.V(setModifier, rowModifier, composer);
-                    // Each link button has its own U group, so the two stored actions occupy
+                    ComposeBridges.set(composer, rowModifier, setModifier);
+                    // Each link button has its own replace group, so the two stored actions occupy
                     // separate slots. They differ only in the index 0 or 1.
-                    composer.U(1726313962);
+                    composer.startReplaceGroup(1726313962);
                     Context context = (Context) this.value;
-                    boolean contextChanged = composer.i(context);
-                    Object firstAction = composer.K();
-                    q0.Q_2 empty = q0.m_2.a;
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object firstAction = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // The terms link action is rebuilt when context reports a change or nothing is
                     // stored yet.
                     if (contextChanged || firstAction == empty) {
                         firstAction = new OpenLinkAction(context, 0);
-                        composer.e0(firstAction);
+                        composer.updateRememberedValue(firstAction);
                     }
-                    K4.a_2 openTerms = (K4.a_2) firstAction;
-                    composer.r(false);
-                    o1_2.h(openTerms, null, false, null, null, null, null, null, null, LiveComposables.termsLinkLabel, composer, 805306368, 510);
-                    composer.U(1726319628);
-                    // i(context) is asked again inside this group, so the rules link records its
+                    Function0 openTerms = (Function0) firstAction;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(openTerms, null, false, null, null, null, null, null, null, LiveComposables.termsLinkLabel, composer, 805306368, 510);
+                    composer.startReplaceGroup(1726319628);
+                    // changedInstance(context) is asked again inside this group, so the rules link records its
                     // own comparison instead of reusing the first result.
-                    boolean contextChangedAgain = composer.i(context);
-                    Object secondAction = composer.K();
+                    boolean contextChangedAgain = composer.changedInstance(context);
+                    Object secondAction = composer.rememberedValue();
                     if (contextChangedAgain || secondAction == empty) {
                         secondAction = new OpenLinkAction(context, 1);
-                        composer.e0(secondAction);
+                        composer.updateRememberedValue(secondAction);
                     }
-                    K4.a_2 openRules = (K4.a_2) secondAction;
-                    composer.r(false);
-                    o1_2.h(openRules, null, false, null, null, null, null, null, null, LiveComposables.rulesLinkLabel, composer, 805306368, 510);
-                    // The first r(true) closes the row and the second closes the column, in
+                    Function0 openRules = (Function0) secondAction;
+                    composer.endReplaceGroup();
+                    ButtonKt.TextButton(openRules, null, false, null, null, null, null, null, null, LiveComposables.rulesLinkLabel, composer, 805306368, 510);
+                    // The first end(true) closes the row and the second closes the column, in
                     // reverse order of opening.
-                    composer.r(true);
-                    composer.r(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -34,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
  * (-Dhsync.screenshot, default target/screenshots/start.png). -Dhsync.login=email:password signs in
  * first (a saved session, so the app opens on main). -Dhsync.steps="A;B=text;?C" then drives the UI
  * before the screen is printed: "Label=text" types into the field with that label, "?Text" waits for
- * that text, and any other step waits for an enabled button (or tab) with that text and taps it.
+ * that text, and any other step waits for an enabled button (or tab) with that text (or icon description) and taps it.
  * Not a test: run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class StartApp {
         val node = when {
             text != null -> hasSetTextAction() and hasText(target)
             step.startsWith("?") -> hasText(target)
-            else -> hasText(target) and hasClickAction() and isEnabled()
+            else -> (hasText(target) or hasContentDescription(target)) and hasClickAction() and isEnabled()
         }
         compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
         if (text != null) compose.onNode(node).performTextInput(text) else if (!step.startsWith("?")) compose.onNode(node).performClick()

@@ -1,17 +1,28 @@
 package space.hsync.app
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import app.call.ui.FeedViewModel
 import backend.BackendStandIn
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import keystore.AndroidKeyStoreStandIn
 import kotlinx.coroutines.runBlocking
 import network.LoginBody
 import network.testApi
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -33,10 +44,11 @@ class StartTest {
             override fun evaluate() {
                 AndroidKeyStoreStandIn.install()
                 System.setProperty("hsync.api.url", server.start())
+                System.setProperty("hsync.chat.url", server.chatUrl())
                 if (description.methodName.startsWith("signedIn")) runBlocking {
                     testApi(ApplicationProvider.getApplicationContext()).login(LoginBody("ada@hsync.test", "ada-secret"))
                 }
-                try { base.evaluate() } finally { server.close(); System.clearProperty("hsync.api.url") }
+                try { base.evaluate() } finally { server.close(); listOf("hsync.api.url", "hsync.chat.url").forEach(System::clearProperty) }
             }
         }
     }.around(compose)
@@ -62,5 +74,25 @@ class StartTest {
         waitForText("Home")
         val token = PushMessaging.getInstance().issueToken()
         compose.waitUntil(5_000) { token in server.deviceTokens }
+    }
+
+    @Test
+    fun signedInChatSendsAMessageAndShowsAnothersMessage() {
+        // A second client in the lobby: a plain WebSocket.
+        val got = LinkedBlockingQueue<String>()
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(server.chatUrl() + "lobby").build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) { got += "open" }
+            override fun onMessage(webSocket: WebSocket, text: String) { got += text }
+        })
+        assertEquals("open", got.poll(5, TimeUnit.SECONDS))
+        waitForText("Home")
+        compose.onNodeWithText("Chat").performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput("hello lobby")
+        compose.onNodeWithContentDescription("Send").performClick()
+        assertEquals("""{"type":"message","id":"m101","author":"Ada","body":"hello lobby"}""", got.poll(5, TimeUnit.SECONDS))
+        other.send("""{"type":"message","body":"hi Ada"}""")
+        waitForText("hi Ada")
+        other.cancel()
     }
 }
