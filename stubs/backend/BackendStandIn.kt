@@ -63,6 +63,7 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     private val lives = linkedMapOf<String, Live>() // by email
     private val ingestKeys = hashMapOf<String, String>() // email -> key
     private var stops = 0
+    private val offers = mutableListOf<String>() // WHIP offers, as posted
     private val whip = WhipEndpoint()
 
     // Test API: snapshots of the state that assertions read.
@@ -70,6 +71,10 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     val deviceTokens: Set<String> get() = synchronized(lock) { tokens.toSet() }
     val resetRequests: List<String> get() = synchronized(lock) { resets.toList() }
     val liveStops: Int get() = synchronized(lock) { stops }
+    val whipOffers: List<String> get() = synchronized(lock) { offers.toList() }
+
+    /** Whether the WHIP ingest takes offers; while it is down an offer gets 503. */
+    @Volatile var ingestUp = true
 
     init {
         list("accounts").forEach {
@@ -221,7 +226,8 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
         route("POST whip/{id}") { c ->
             val id = c.params["id"]
             if (lives.values.none { it.id == id } && id !in ingestKeys.values) error(404, "No such live session.")
-            else whip.respond(c.text)
+            else if (!ingestUp) error(503, "The ingest is down.")
+            else whip.respond(c.text.also { offers += it })
         },
     )
 

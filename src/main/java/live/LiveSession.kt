@@ -3,6 +3,8 @@ package live
 import network.HsyncApi
 import network.StartLiveBody
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * The user's live session on the backend: api/live/preflight, start and stop. Start keeps the
@@ -24,9 +26,13 @@ class LiveSession(private val api: HsyncApi) {
         return url
     }
 
-    /** Ends the session on the backend; only the first call after a start reaches it. */
+    /**
+     * Ends the session on the backend; only the first call after a start reaches it. A failed stop
+     * is dropped (WhipPublisher.close runs this on a scope with no handler), and the screen that
+     * started it going away doesn't cancel it.
+     */
     suspend fun stopLive() {
-        if (active.compareAndSet(true, false)) api.stopLive()
+        if (active.compareAndSet(true, false)) withContext(NonCancellable) { runCatching { api.stopLive() } }
     }
 
     suspend fun stop() = stopLive()

@@ -276,6 +276,8 @@ class WhipPublisher(
         }
 
         videoSource?.dispose()
+        // A second close (the go-live model's onCleared after a stop) must not dispose it again.
+        videoSource = null
 
         peerConnection?.close()
 

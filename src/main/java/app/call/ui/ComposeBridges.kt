@@ -76,6 +76,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size as layoutSize
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.FabPosition
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
 
 // Java can't name library functions whose JVM names Kotlin mangles (value-class parameters such as
 // Color, Dp and TextUnit) or whose constructors are synthetic. Each bridge here is one such real
@@ -314,3 +324,64 @@ fun cardColors(
     disabledContainerColor: Color = Color.Unspecified,
     disabledContentColor: Color = Color.Unspecified,
 ) = CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+/** material3 `Scaffold(…)` (JVM `Scaffold-TvnljyQ`). */
+@Composable
+@JvmName("Scaffold")
+fun Scaffold(
+    modifier: Modifier = Modifier,
+    topBar: @Composable () -> Unit = {},
+    bottomBar: @Composable () -> Unit = {},
+    snackbarHost: @Composable () -> Unit = {},
+    floatingActionButton: @Composable () -> Unit = {},
+    floatingActionButtonPosition: FabPosition = FabPosition.End,
+    containerColor: Color = MaterialTheme.colorScheme.background,
+    contentColor: Color = contentColorFor(containerColor),
+    contentWindowInsets: WindowInsets = ScaffoldDefaults.contentWindowInsets,
+    content: @Composable (PaddingValues) -> Unit,
+) = androidx.compose.material3.Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
+    containerColor, contentColor, contentWindowInsets, content)
+
+/** material3 `AlertDialog(…)` (JVM `AlertDialog-Oix01E0`). */
+@Composable
+@JvmName("AlertDialog")
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null,
+    title: @Composable (() -> Unit)? = null,
+    text: @Composable (() -> Unit)? = null,
+    shape: Shape = AlertDialogDefaults.shape,
+    containerColor: Color = AlertDialogDefaults.containerColor,
+    iconContentColor: Color = AlertDialogDefaults.iconContentColor,
+    titleContentColor: Color = AlertDialogDefaults.titleContentColor,
+    textContentColor: Color = AlertDialogDefaults.textContentColor,
+    tonalElevation: Dp = AlertDialogDefaults.TonalElevation,
+    properties: DialogProperties = DialogProperties(),
+) = androidx.compose.material3.AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+    containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation, properties)
+
+/** material3 `AssistChipDefaults.assistChipColors(…)` (JVM `assistChipColors-oq7We08`). */
+@Composable
+@JvmName("assistChipColors")
+fun assistChipColors(
+    containerColor: Color = Color.Unspecified,
+    labelColor: Color = Color.Unspecified,
+    leadingIconContentColor: Color = Color.Unspecified,
+    trailingIconContentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledLabelColor: Color = Color.Unspecified,
+    disabledLeadingIconContentColor: Color = Color.Unspecified,
+    disabledTrailingIconContentColor: Color = Color.Unspecified,
+): ChipColors = AssistChipDefaults.assistChipColors(containerColor, labelColor, leadingIconContentColor, trailingIconContentColor,
+    disabledContainerColor, disabledLabelColor, disabledLeadingIconContentColor, disabledTrailingIconContentColor)
+
+/** material3 `ColorScheme.onError` (JVM `getOnError-0d7_KjU`). */
+@JvmName("getOnError")
+fun getOnError(receiver: ColorScheme) = receiver.onError
+
+/** foundation-layout `Modifier.size(size: Dp)` (JVM `size-3ABfNKs`). */
+@JvmName("size")
+fun Modifier.size(size: Dp) = layoutSize(size)

@@ -1,16 +1,22 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes one of two composables with the captured actions. The low bit is always set in the
  * flags passed to Y.
  */
-public final class DelegatingContent implements K4.n_2 {
+public final class DelegatingContent implements Function2 {
     public final int mode;
-    public final K4.a_2 first;
-    public final K4.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final int index;
 
-    public DelegatingContent(K4.a_2 first, K4.a_2 second, int index, int mode) {
+    public DelegatingContent(Function0 first, Function0 second, int index, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
@@ -18,17 +24,17 @@ public final class DelegatingContent implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object composer, Object $changed) {
-        q0.q_2 composer2 = (q0.q_2) composer;
+    public final Object invoke(Object composer, Object $changed) {
+        Composer composer2 = (Composer) composer;
         switch (this.mode) {
             case 0:
                 ((Integer) $changed).intValue();
-                SupportComposables.ConfirmDialog(this.first, this.second, composer2, q0.d_2.Y(this.index | 1));
-                return y4.q_2.a;
+                SupportComposables.ConfirmDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) $changed).intValue();
-                C.i_2.a(this.first, this.second, composer2, q0.d_2.Y(this.index | 1));
-                return y4.q_2.a;
+                C.i_2.a(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

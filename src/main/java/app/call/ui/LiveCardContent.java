@@ -2,17 +2,44 @@ package app.call.ui;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.navigation.NavController;
 
 import app.auth.AuthRepository;
-import n0.o1_2;
-import whip.LiveState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import whip.WhipPublisher;
 
 /**
  * One class serves two slots chosen by kind: 0 draws the live card, any other value draws a
  * settings item. What subject, stateHolder and dataHolder hold depends on kind.
  */
-public final class LiveCardContent implements K4.o_2 {
+public final class LiveCardContent implements Function3 {
     public final int kind;
     public final Object subject;
     public final Object stateHolder;
@@ -26,188 +53,158 @@ public final class LiveCardContent implements K4.o_2 {
     }
 
     @Override
-    public final Object j(Object scopeArg, Object composerArg, Object changedArg) {
-        y4.q_2 unit = y4.q_2.a;
-        q0.Q_2 empty = q0.m_2.a;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         // Fields are cast per branch. A kind that does not match the constructor arguments fails
         // with ClassCastException here, not at construction.
         switch (kind) {
             case 0:
-                q0.q_2 composer = (q0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                // Mask 17 tests bits 0 and 4. Only the value 16, together with A() true, takes the
-                // P() path.
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.P();
+                // Mask 17 tests bits 0 and 4. Only the value 16, together with getSkipping() true, takes the
+                // skipToGroupEnd() path.
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 } else {
-                    C0.l_2 modifier = C0.l_2.b;
-                    FillElement fillElement = androidx.compose.foundation.layout.c_2.b;
-                    Y0.H_2 measurePolicy = Y.n_2.e(C0.b_2.U, false);
-                    int compositeKeyHash = composer.P_3;
-                    q0.h0_2 localMap = composer.n();
-                    C0.o_2 materialized = C0.a_2.d(fillElement, composer);
-                    a1.n_2 nodeFactory = a1.i_2.b;
-                    // composer.a must be a q0.e_2. Otherwise J() runs and a NullPointerException
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    // composer.applier must be a runtime.Applier. Otherwise J() runs and a NullPointerException
                     // is thrown before any node is opened.
-                    if (!(composer.a instanceof q0.e_2)) {
-                        q0.d_2.J();
+                    if (!(composer.getApplier() instanceof Applier)) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer.Y();
-                    // O picks m(nodeFactory) or h0(). The V calls that follow run in either case.
-                    if (composer.O) {
-                        composer.m(nodeFactory);
+                    composer.startReusableNode();
+                    // Inserting picks createNode(nodeFactory) or useNode(). The set calls that follow run in either case.
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.h0();
+                        composer.useNode();
                     }
-                    q0.d_2.V(a1.i_2.e, measurePolicy, composer);
-                    q0.d_2.V(a1.i_2.d, localMap, composer);
-                    a1.h_2 setKeyHash = a1.i_2.f;
-                    // The key hash is written only when O is set or K() differs from
+                    ComposeBridges.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeBridges.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // The key hash is written only when inserting is set or rememberedValue() differs from
                     // compositeKeyHash. For example, 42 stored and 42 current means no write.
-                    if (composer.O || !L4.l_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
-                        A.e_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                        composer.apply(Integer.valueOf(compositeKeyHash), setKeyHash);
                     }
-                    q0.d_2.V(a1.i_2.c, materialized, composer);
-                    androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                    ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                     // live is read once and reused for the stop button below. The preview and the
                     // button therefore always agree within one pass.
-                    boolean live = ((q0.O0) this.stateHolder).getValue() instanceof LiveState;
+                    boolean live = ((State) this.stateHolder).getValue() instanceof WhipPublisher.State.Live;
                     if (live) {
-                        composer.U(-305183144);
+                        composer.startReplaceGroup(-305183144);
                         SupportComposables.PublisherView(((PublisherViewModel) this.subject).publisher, composer, 0);
-                        composer.r(false);
-                    } else if (((Boolean) ((q0.W_2) this.dataHolder).getValue()).booleanValue()) {
-                        composer.U(-305181076);
+                        composer.endReplaceGroup();
+                    } else if (((Boolean) ((State) this.dataHolder).getValue()).booleanValue()) {
+                        composer.startReplaceGroup(-305181076);
                         SupportComposables.LifecycleView(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.U(-305179458);
-                        P0.e_2 videocamOff = n3.a_2.d;
-                        // The icon is built on the first pass and stored in n3.a_2.d. Later passes
+                        composer.startReplaceGroup(-305179458);
+                        ImageVector videocamOff = LiveComposables.videocamOff;
+                        // The icon is built on the first pass and stored in LiveComposables.videocamOff. Later passes
                         // and other instances reuse it without rebuilding the path.
                         if (videocamOff == null) {
-                            P0.d_2 builder = new P0.d_2("Filled.VideocamOff");
-                            int defaultFillType = P0.C_2.a;
-                            long black = J0.u_2.b;
-                            J0.P_2 fill = new J0.P_2(black);
-                            P0.f_2 path = new P0.f_2(0);
-                            path.i(21.0f, 6.5f);
-                            path.h(-4.0f, 4.0f);
-                            path.k(7.0f);
-                            path.c(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
-                            path.e(9.82f);
-                            path.g(21.0f, 17.18f);
-                            path.k(6.5f);
-                            path.a();
-                            path.i(3.27f, 2.0f);
-                            path.g(2.0f, 3.27f);
-                            path.g(4.73f, 6.0f);
-                            path.e(4.0f);
-                            path.c(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
-                            path.l(10.0f);
-                            path.c(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
-                            path.f(12.0f);
-                            path.c(0.21f, 0.0f, 0.39f, -0.08f, 0.54f, -0.18f);
-                            path.g(19.73f, 21.0f);
-                            path.g(21.0f, 19.73f);
-                            path.g(3.27f, 2.0f);
-                            path.a();
-                            P0.d_2.a(builder, path.Q, fill);
-                            videocamOff = builder.b();
-                            n3.a_2.d = videocamOff;
+                            ImageVector.Builder builder = ComposeBridges.ImageVectorBuilder("Filled.VideocamOff", 24.0F, 24.0F, 24.0F, 24.0F);
+                            int defaultFillType = VectorKt.getDefaultFillType();
+                            long black = ColorKt.Color(0xFF000000L);
+                            SolidColor fill = ComposeBridges.SolidColor(black);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(21.0f, 6.5f);
+                            path.lineToRelative(-4.0f, 4.0f);
+                            path.verticalLineTo(7.0f);
+                            path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f);
+                            path.horizontalLineTo(9.82f);
+                            path.lineTo(21.0f, 17.18f);
+                            path.verticalLineTo(6.5f);
+                            path.close();
+                            path.moveTo(3.27f, 2.0f);
+                            path.lineTo(2.0f, 3.27f);
+                            path.lineTo(4.73f, 6.0f);
+                            path.horizontalLineTo(4.0f);
+                            path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
+                            path.verticalLineToRelative(10.0f);
+                            path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
+                            path.horizontalLineToRelative(12.0f);
+                            path.curveToRelative(0.21f, 0.0f, 0.39f, -0.08f, 0.54f, -0.18f);
+                            path.lineTo(19.73f, 21.0f);
+                            path.lineTo(21.0f, 19.73f);
+                            path.lineTo(3.27f, 2.0f);
+                            path.close();
+                            ComposeBridges.addPath(builder, path.getNodes(), defaultFillType, "", fill);
+                            videocamOff = builder.build();
+                            LiveComposables.videocamOff = videocamOff;
                         }
-                        n0.H0_2.a(videocamOff, null, androidx.compose.foundation.layout.c_2.g(modifier, 48), 0L, composer, 432, 8);
-                        composer.r(false);
+                        ComposeBridges.Icon(videocamOff, null, ComposeBridges.size(modifier, 48), 0L, composer, 432, 8);
+                        composer.endReplaceGroup();
                     }
                     // This group is opened even when not live, so the r(false) after the if always
                     // has a matching U.
-                    composer.U(-305174550);
+                    composer.startReplaceGroup(-305174550);
                     if (live) {
-                        composer.U(-305172065);
-                        Object remembered = composer.K();
-                        // UnitThunk depends on no input, so it is created only when K() returns
+                        composer.startReplaceGroup(-305172065);
+                        Object remembered = composer.rememberedValue();
+                        // o_2 depends on no input, so it is created only when rememberedValue() returns
                         // the empty marker and is never rebuilt.
                         if (remembered == empty) {
-                            remembered = new UnitThunk();
-                            composer.e0(remembered);
+                            remembered = new o_2();
+                            composer.updateRememberedValue(remembered);
                         }
-                        K4.a_2 onStop = (K4.a_2) remembered;
-                        composer.r(false);
-                        y0.a_2 stopIcon = LiveComposables.stopLiveIcon;
-                        C0.o_2 buttonModifier = androidx.compose.foundation.layout.b_2.g(boxScope.a(modifier, C0.b_2.Q), 12);
-                        float defaultSize = n0.t_2.a;
-                        q0.P0_2 localColorScheme = n0.e0_2.a;
-                        long containerColor = ((n0.c0_2) composer.l(localColorScheme)).w;
-                        long contentColor = ((n0.c0_2) composer.l(localColorScheme)).x;
-                        long unspecified = J0.u_2.g;
-                        n0.c0_2 colorScheme = (n0.c0_2) composer.l(n0.e0_2.a);
-                        n0.M_2 defaults = colorScheme.O;
-                        // Build and cache the default button colors on first use
-                        if (defaults == null) {
-                            long transparent = J0.u_2.f;
-                            long defaultContent = n0.e0_2.c(colorScheme, p0.a_2.i);
-                            int accentToken = p0.a_2.l;
-                            long accentContainerDefault = n0.e0_2.c(colorScheme, accentToken);
-                            long accentContentDefault = n0.e0_2.c(colorScheme, accentToken);
-                            long disabledContentDefault = J0.u_2.b(0.38F, n0.e0_2.c(colorScheme, 18));
-                            int disabledToken = p0.a_2.k;
-                            long disabledBase = n0.e0_2.c(colorScheme, disabledToken);
-                            float disabledAlpha = p0.a_2.f;
-                            long disabledContainerDefault = J0.u_2.b(disabledAlpha, disabledBase);
-                            long disabledAccentDefault = J0.u_2.b(disabledAlpha, n0.e0_2.c(colorScheme, disabledToken));
-                            defaults = new n0.M_2(transparent, defaultContent, accentContainerDefault, accentContentDefault, transparent, disabledContentDefault, disabledContainerDefault, disabledAccentDefault);
-                            colorScheme.O = defaults;
-                        }
-                        // 16L marks an unset color. A value equal to 16 falls back to the cached
-                        // default; any other value is used as is.
-                        long container = containerColor == 16L ? defaults.a : containerColor;
-                        long content = contentColor == 16L ? defaults.b : contentColor;
-                        // The remaining six colors all come from the single value unspecified.
-                        // They either all keep it or all take their defaults.
-                        long accentContainer = unspecified != 16L ? unspecified : defaults.c;
-                        long accentContent = unspecified != 16L ? unspecified : defaults.d;
-                        long secondaryContainer = unspecified != 16L ? unspecified : defaults.e;
-                        long disabledContent = unspecified != 16L ? unspecified : defaults.f;
-                        long disabledContainer = unspecified != 16L ? unspecified : defaults.g;
-                        long disabledAccent = unspecified == 16L ? defaults.h : unspecified;
-                        // The colors are passed in the same order as the n0.M_2 constructor that
-                        // builds the defaults.
-                        n0.b0_2.a(onStop, stopIcon, buttonModifier, false, null, null, null, new n0.M_2(container, content, accentContainer, accentContent, secondaryContainer, disabledContent, disabledContainer, disabledAccent), null, null, null, composer, 54, 0);
+                        Function0 onStop = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        Function2 stopIcon = LiveComposables.stopLiveIcon;
+                        Modifier buttonModifier = ComposeBridges.padding(boxScope.align(modifier, Alignment.Companion.getTopStart()), 12);
+                        // The chip in the scheme's error colours (assistChipColors; the optimizer had inlined its
+                        // cached defaults here).
+                        ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
+                        long containerColor = ComposeBridges.getError(colorScheme);
+                        long contentColor = ComposeBridges.getOnError(colorScheme);
+                        ChipColors colors = ComposeBridges.assistChipColors(containerColor, contentColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
+                        ChipKt.AssistChip(onStop, stopIcon, buttonModifier, false, null, null, null, colors, null, (BorderStroke) null, null, composer, 54, 0, 1912);
                     }
-                    // Closes the U(-305174550) group. The following r(true) pairs with the Y() at
+                    // Closes the startReplaceGroup(-305174550) group. The following endNode() pairs with the startReusableNode() at
                     // the start of this branch.
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     break;
                 }
             // In this branch subject must be a Context, stateHolder an AuthRepository and
-            // dataHolder an i2.A_2.
+            // dataHolder a navigation.NavController.
             default:
-                q0.q_2 itemComposer = (q0.q_2) composerArg;
+                Composer itemComposer = (Composer) composerArg;
                 int itemChanged = ((Number) changedArg).intValue();
-                if ((itemChanged & 17) == 16 && itemComposer.A()) {
-                    itemComposer.P();
+                if ((itemChanged & 17) == 16 && itemComposer.getSkipping()) {
+                    itemComposer.skipToGroupEnd();
                     break;
                 } else {
-                    itemComposer.U(2100457212);
+                    itemComposer.startReplaceGroup(2100457212);
                     Context context = (Context) this.subject;
-                    boolean contextChanged = itemComposer.i(context);
+                    boolean contextChanged = itemComposer.changedInstance(context);
                     AuthRepository authRepository = (AuthRepository) this.stateHolder;
-                    boolean repositoryChanged = contextChanged | itemComposer.i(authRepository);
-                    i2.A_2 navController = (i2.A_2) this.dataHolder;
-                    boolean anyChanged = repositoryChanged | itemComposer.i(navController);
-                    Object remembered = itemComposer.K();
-                    // SettingsItemAction is rebuilt if any of the three inputs reports a change or
+                    boolean repositoryChanged = contextChanged | itemComposer.changedInstance(authRepository);
+                    NavController navController = (NavController) this.dataHolder;
+                    boolean anyChanged = repositoryChanged | itemComposer.changedInstance(navController);
+                    Object remembered = itemComposer.rememberedValue();
+                    // ActionCallback is rebuilt if any of the three inputs reports a change or
                     // nothing is stored. The trailing 2 is passed through unchanged.
                     if (anyChanged || remembered == empty) {
-                        remembered = new SettingsItemAction(context, authRepository, navController, 2);
-                        itemComposer.e0(remembered);
+                        remembered = new ActionCallback(context, authRepository, navController, 2);
+                        itemComposer.updateRememberedValue(remembered);
                     }
-                    K4.a_2 onClick = (K4.a_2) remembered;
-                    itemComposer.r(false);
-                    o1_2.g(onClick, androidx.compose.foundation.layout.c_2.a, false, null, null, null, null, null, null, SettingsComposables.liveScreen, itemComposer, 805306416, 508);
+                    Function0 onClick = (Function0) remembered;
+                    itemComposer.endReplaceGroup();
+                    ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, SettingsComposables.liveScreen, itemComposer, 805306416, 508);
                     break;
                 }
         }

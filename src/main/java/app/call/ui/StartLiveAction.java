@@ -1,22 +1,37 @@
 package app.call.ui;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import whip.LiveState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import whip.WhipPublisher;
 
 /**
  * Click handler for the live button. When already live it stops the broadcast; otherwise it starts
  * only once the stored terms flag is set, and shows the terms dialog if not.
  */
-public final class StartLiveAction implements K4.a_2 {
+public final class StartLiveAction implements Function0 {
     public final PublisherViewModel viewModel;
-    public final i2.A_2 host;
+    public final NavController host;
     public final Context appContext;
-    public final q0.O0 connectionState;
-    public final q0.W_2 termsDialogVisible;
-    public final q0.W_2 title;
+    public final State connectionState;
+    public final MutableState termsDialogVisible;
+    public final MutableState title;
 
-    public StartLiveAction(PublisherViewModel publisherViewModel, i2.A_2 host, Context context, q0.W_2 connectionState, q0.W_2 termsDialogVisible, q0.W_2 title) {
+    public StartLiveAction(PublisherViewModel publisherViewModel, NavController host, Context context, State connectionState, MutableState termsDialogVisible, MutableState title) {
         this.viewModel = publisherViewModel;
         this.host = host;
         this.appContext = context;
@@ -26,26 +41,33 @@ public final class StartLiveAction implements K4.a_2 {
     }
 
     @Override
-    public final Object d() {
-        if (this.connectionState.getValue() instanceof LiveState) {
+    public final Object invoke() {
+        if (this.connectionState.getValue() instanceof WhipPublisher.State.Live) {
             // Already live: stop the broadcast and leave the screen
-            c6.y_2.s(androidx.lifecycle.P_2.j(this.viewModel), null, 0, new StopLiveJob(this.viewModel, null), 3);
-            this.host.l();
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopLiveSessionAction(this.viewModel, null));
+            this.host.popBackStack();
         } else {
             // Going live requires the terms to have been accepted once
-            A0.D_2 keyBuilder = new A0.D_2(this.appContext);
-            keyBuilder.q();
+            MasterKey.Builder keyBuilder = new MasterKey.Builder(this.appContext);
+            keyBuilder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM);
             // The flag is read from the "hsync_terms" store under "accepted_v1". An absent key
             // reads as false, so the dialog is shown until the flag is written.
-            if (r2.b_2.a(this.appContext, "hsync_terms", keyBuilder.d()).getBoolean("accepted_v1", false)) {
+            SharedPreferences terms;
+            try {
+                terms = EncryptedSharedPreferences.create(this.appContext, "hsync_terms", keyBuilder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                        EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            } catch (GeneralSecurityException | IOException e) {
+                throw new RuntimeException(e);
+            }
+            if (terms.getBoolean("accepted_v1", false)) {
                 // The title is read at click time rather than in the constructor, so the latest
                 // text is sent.
                 String titleValue = (String) this.title.getValue();
-                c6.y_2.s(androidx.lifecycle.P_2.j(this.viewModel), null, 0, new GoLiveJob(this.viewModel, titleValue, this.appContext, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoLiveJob(this.viewModel, titleValue, this.appContext, null));
             } else {
                 this.termsDialogVisible.setValue(Boolean.TRUE);
             }
         }
-        return y4.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

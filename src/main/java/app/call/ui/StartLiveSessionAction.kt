@@ -9,6 +9,8 @@ internal suspend fun startLiveSessionAction(
     endpoint: String,
     context: Context,
 ) {
+    // Connecting from the tap on, so the Go live button stays off until this start settles.
+    viewModel.stateSource.value = WhipPublisher.State.Connecting
     val credentials = viewModel.session.startLive(endpoint)
     // Without credentials the publisher is never touched; the failure shows in the UI.
     if (credentials == null) {
@@ -17,7 +19,13 @@ internal suspend fun startLiveSessionAction(
     }
     // The session exists; start the publisher with the current low power setting.
     viewModel.publisher.lowBitrate = viewModel.isOpen.value
-    viewModel.publisher.connect(context)
+    // connect throws on a failure (no camera, a rejected offer); the failure shows in the UI.
+    viewModel.stateSource.value = try {
+        viewModel.publisher.connect(context)
+        WhipPublisher.State.Live
+    } catch (e: Exception) {
+        WhipPublisher.State.Failed(e.message ?: "Could not go live.")
+    }
 }
 
 /** The live button's start (StartLiveAction, and q0_2 once the terms are accepted). */

@@ -2,6 +2,7 @@ package app.call.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -12,32 +13,38 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.streaming.WhipPublisher
+import app.hsync.di.ChatActionLambda
+import whip.WhipPublisher
 
 // Core stream control UI rendered inside a Scaffold
 @Composable
-private fun StreamControlsContent(
-    publisherState: MutableState<WhipPublisher.State>,
+internal fun StreamControlsContent(
+    publisherState: State<WhipPublisher.State>,
     viewModel: PublisherViewModel,
     navigator: NavController,
     context: Context,
@@ -70,8 +77,8 @@ private fun StreamControlsContent(
             // This only updates the view model; the publisher reads the value when a live session
             // starts.
             Switch(
-                checked = viewModel.lowPowerMode.value,
-                onCheckedChange = { viewModel.setLowPowerMode(it) },
+                checked = viewModel.isOpen.value,
+                onCheckedChange = { viewModel.isOpen.value = it },
             )
             Spacer(Modifier.width(8.dp))
             Text("Low power mode (480p, saves battery)", style = MaterialTheme.typography.bodyMedium)
@@ -136,4 +143,44 @@ private fun StreamControlsContent(
             )
         }
     }
+}
+
+/** The go-live top bar (TopBarContent): back stops a live session and leaves (ChatActionLambda). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun GoLiveTopBar(viewModel: PublisherViewModel, navigator: NavController) = TopAppBar(
+    title = { Text("Go live") },
+    navigationIcon = {
+        IconButton(onClick = { ChatActionLambda(viewModel, navigator).invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+    },
+)
+
+/** The preview box (LiveCardContent kind 0): the published video while live, else the camera. */
+@Composable
+private fun ColumnScope.PublisherPreview(viewModel: PublisherViewModel, state: State<WhipPublisher.State>, camera: MutableState<Boolean>) {
+    LiveCardContent(viewModel, state, camera, 0).invoke(this, currentComposer, 0)
+}
+
+@Composable
+private fun StreamUrlLabel() = Text("Stream title")
+
+@Composable
+private fun PrimaryButtonLabel(state: State<WhipPublisher.State>) =
+    Text(if (state.value is WhipPublisher.State.Live) "Stop" else "Go live")
+
+@Composable
+private fun ConfirmDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    SupportComposables.ConfirmDialog(onDismiss, onConfirm, currentComposer, 0)
+
+/** Go live (the terms first, once) or, while live, stop and leave: StartLiveAction. */
+private fun onPrimaryButtonClick(
+    viewModel: PublisherViewModel, navigator: NavController, context: Context,
+    state: State<WhipPublisher.State>, showDialog: MutableState<Boolean>, title: MutableState<String>,
+) {
+    StartLiveAction(viewModel, navigator, context, state, showDialog, title).invoke()
+}
+
+/** The terms accepted: remembered, then go live (q0_2 kind 1). */
+private fun onConfirmStart(context: Context, viewModel: PublisherViewModel, showDialog: MutableState<Boolean>, title: MutableState<String>) {
+    q0_2(context, viewModel, showDialog, title).invoke()
 }

@@ -8,11 +8,14 @@ import org.webrtc.VideoTrack;
 
 import whip.WhipPublisher;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Factory (mode 0), release (mode 1) and update (other modes) callbacks for a renderer bound to
  * the publisher's video track.
  */
-public final class VideoRendererCallback implements K4.k_2 {
+public final class VideoRendererCallback implements Function1 {
     public final int mode;
     public final WhipPublisher publisher;
 
@@ -22,12 +25,12 @@ public final class VideoRendererCallback implements K4.k_2 {
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invoke(Object obj) {
         EglBase.Context egl;
         switch (this.mode) {
             case 0:
                 Context c = (Context) obj;
-                L4.l_2.f(c, "c");
+                Intrinsics.checkNotNullParameter(c, "c");
                 SurfaceViewRenderer view = new SurfaceViewRenderer(c);
                 EglBase eglBase = this.publisher.eglBase;
                 if (eglBase != null) {
@@ -43,8 +46,8 @@ public final class VideoRendererCallback implements K4.k_2 {
             case 1:
                 WhipPublisher whipPublisher = this.publisher;
                 SurfaceViewRenderer it = (SurfaceViewRenderer) obj;
-                L4.l_2.f(it, "view");
-                // Failures reading the track are passed to t6.d_2.x instead of thrown, so release
+                Intrinsics.checkNotNullParameter(it, "view");
+                // Failures reading the track are passed to kotlin.ResultKt.createFailure instead of thrown, so release
                 // below still runs.
                 try {
                     VideoTrack videoTrack = whipPublisher.getVideoTrack();
@@ -52,15 +55,15 @@ public final class VideoRendererCallback implements K4.k_2 {
                         videoTrack.removeSink(it);
                     }
                 } catch (Throwable th) {
-                    t6.d_2.x(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 // Released only after the view has been detached from the track.
                 it.release();
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 WhipPublisher whipPublisher2 = this.publisher;
                 SurfaceViewRenderer view2 = (SurfaceViewRenderer) obj;
-                L4.l_2.f(view2, "view");
+                Intrinsics.checkNotNullParameter(view2, "view");
                 // Runs on every update, so addSink is called again each time.
                 try {
                     VideoTrack videoTrack = whipPublisher2.getVideoTrack();
@@ -68,9 +71,9 @@ public final class VideoRendererCallback implements K4.k_2 {
                         videoTrack.addSink(view2);
                     }
                 } catch (Throwable th2) {
-                    t6.d_2.x(th2);
+                    kotlin.ResultKt.createFailure(th2);
                 }
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.hsync.di;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
+
 import app.call.ui.ChatViewModel;
 import app.call.ui.SupportComposables;
 
@@ -7,11 +11,13 @@ import graph.AppGraph;
 
 import whip.WhipPublisher;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Renders one of three screen bodies, chosen by lambdaId. capture must match that branch's cast: 0
  * needs an i2.A_2, 1 a ChatViewModel, and any other id a WhipPublisher.
  */
-public final class ScreenContentLambda implements K4.n_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int lambdaId;
     public final Object capture;
     public final int changed;
@@ -23,28 +29,28 @@ public final class ScreenContentLambda implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object obj, Object num) {
+    public final Object invoke(Object obj, Object num) {
         switch (this.lambdaId) {
             case 0:
-                q0.q_2 composer = (q0.q_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 // The intValue() result is discarded, but a null num still throws. changed is
                 // passed on with its lowest bit set.
-                int flags = q0.d_2.Y(this.changed | 1);
-                AppGraph.Graph((i2.A_2) this.capture, composer, flags);
-                return y4.q_2.a;
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                AppGraph.Graph((NavHostController) this.capture, composer, flags);
+                return kotlin.Unit.INSTANCE;
             case 1:
-                q0.q_2 composer2 = (q0.q_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) num).intValue();
-                int flags2 = q0.d_2.Y(this.changed | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 t6.d_2.b((ChatViewModel) this.capture, composer2, flags2);
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                q0.q_2 composer3 = (q0.q_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) num).intValue();
-                int flags3 = q0.d_2.Y(this.changed | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 SupportComposables.PublisherView((WhipPublisher) this.capture, composer3, flags3);
-                return y4.q_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package space.hsync.app
 
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,8 +28,10 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import whip.registerFrontCamera
 
 /**
  * The start command (README): the app's host here. Starts the backend stand-in, then MainActivity
@@ -52,6 +56,9 @@ class StartApp {
                 AndroidKeyStoreStandIn.install()
                 System.setProperty("hsync.api.url", server.start())
                 System.setProperty("hsync.chat.url", server.chatUrl())
+                // The device's front camera, and the user's yes to the camera and microphone request.
+                registerFrontCamera(ApplicationProvider.getApplicationContext())
+                shadowOf(ApplicationProvider.getApplicationContext<HSYNCApp>()).grantPermissions(CAMERA, RECORD_AUDIO)
                 System.getProperty("hsync.login")?.split(":", limit = 2)?.let { (email, password) ->
                     runBlocking { ApplicationProvider.getApplicationContext<HSYNCApp>().api.login(LoginBody(email, password)) }
                 }
