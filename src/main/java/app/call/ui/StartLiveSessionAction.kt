@@ -9,6 +9,8 @@ internal suspend fun startLiveSessionAction(
     endpoint: String,
     context: Context,
 ) {
+    // Started once (ensureStarted): a start while one is under way or live does nothing.
+    if (viewModel.state.value.let { it is WhipPublisher.State.Connecting || it is WhipPublisher.State.Live }) return
     // Connecting from the tap on, so the Go live button stays off until this start settles.
     viewModel.stateSource.value = WhipPublisher.State.Connecting
     val credentials = viewModel.session.startLive(endpoint)
