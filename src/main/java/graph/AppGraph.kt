@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,6 +20,7 @@ import androidx.navigation.compose.composable
 import app.auth.AuthRepository
 import app.auth.AuthState
 import app.call.ui.RepoViewModel
+import app.call.ui.SupportComposables
 import app.hsync.di.NavigateToMainAction
 import app.hsync.di.suspendCallJob
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +30,7 @@ fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) 
     composable("auth") { Graph(nav) }
     composable("forgot-password") { ForgotPassword(nav) }
     composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
-    composable("golive") { Placeholder("Go live") }
+    composable("golive") { SupportComposables.SupportScreen(nav, null, currentComposer, 0) }
     composable("notifications") { Placeholder("Notifications") }
     composable("profile") { app.call.ui.ProfileScreen(nav) }
     composable("subscription") { app.call.ui.SubscriptionScreen(nav) }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavHostController;
 
+import app.call.ui.ChatScreenKt;
 import app.call.ui.ChatViewModel;
 import app.call.ui.SupportComposables;
 
@@ -43,7 +44,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) num).intValue();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                t6.d_2.b((ChatViewModel) this.capture, composer2, flags2);
+                ChatScreenKt.ChatScreen((ChatViewModel) this.capture, composer2, flags2);
                 return kotlin.Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
