@@ -31,7 +31,7 @@ fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) 
     composable("forgot-password") { ForgotPassword(nav) }
     composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
     composable("golive") { SupportComposables.SupportScreen(nav, null, currentComposer, 0) }
-    composable("notifications") { Placeholder("Notifications") }
+    composable("notifications") { app.call.ui.NotificationsScreen(nav) }
     composable("profile") { app.call.ui.ProfileScreen(nav) }
     composable("subscription") { app.call.ui.SubscriptionScreen(nav) }
 }

@@ -35,6 +35,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -320,9 +321,9 @@ fun shrinkVertically(
 @JvmName("cardColors")
 fun cardColors(
     containerColor: Color = Color.Unspecified,
-    contentColor: Color = Color.Unspecified,
+    contentColor: Color = contentColorFor(containerColor),
     disabledContainerColor: Color = Color.Unspecified,
-    disabledContentColor: Color = Color.Unspecified,
+    disabledContentColor: Color = contentColor.copy(alpha = 0.38f), // material3's DisabledAlpha
 ) = CardDefaults.cardColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
 /** material3 `Scaffold(…)` (JVM `Scaffold-TvnljyQ`). */

@@ -4,6 +4,7 @@ package app.call.ui
 
 import C.a as deleteDialog
 import C.c as settingsRow
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -66,7 +67,16 @@ private fun list(lambda: Any) = lambda as LazyListScope.() -> Unit
 private fun Screen(nav: NavHostController, title: Any, backIcon: Any, back: Int, action: Any? = null, content: LazyListScope.() -> Unit) =
     Scaffold(topBar = {
         TopAppBar(slot(title), navigationIcon = { IconButton(NavActionLambda(nav, back), content = slot(backIcon)) }, actions = if (action != null) actions(action) else ({}))
-    }) { padding -> LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp), content = content) }
+    }) { padding -> LazyColumn(Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), content = content) }
+
+/** Route "notifications": the user's notifications; a tap marks one read, the top bar's action all. */
+@Composable
+fun NotificationsScreen(nav: NavHostController) {
+    val vm = hiltViewModel<NotificationsViewModel>()
+    val items = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    LaunchedEffect(vm) { vm.refresh(); vm.stateFlow.collect { items.value = it } }
+    Screen(nav, SettingsComposables.notificationsScreen, SettingsComposables.backButtonScreen, 6, p_2(1, vm), list(MultiLambda(items, vm, 5)))
+}
 
 /** Route "profile": the user (api/me) and the users they blocked. */
 @Composable

@@ -1,6 +1,8 @@
 package app.call.ui
 
 import android.content.Intent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -8,9 +10,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import keystore.AndroidKeyStoreStandIn
@@ -64,6 +68,27 @@ class MainScreensTest {
         compose.onNodeWithText("Clips").performClick()
         waitForText("Best of the ride")
         compose.onNodeWithText("Market lights").assertExists()
+    }
+
+    @Test
+    fun notificationMarkedReadShowsAsReadAndMarkAllReadClearsTheUnread() {
+        waitForText("Home")
+        compose.onNodeWithContentDescription("Notifications").performClick()
+        waitForText("Ben is live")
+        val unread = textColor("Ben is live")
+        assertEquals(unread, textColor("Welcome"))
+        compose.onNodeWithText("Welcome").performClick()
+        compose.waitUntil(5_000) { textColor("Welcome") != unread }
+        compose.onNodeWithText("Mark all read").performClick()
+        compose.waitUntil(5_000) { textColor("Ben is live") != unread }
+        assertEquals(textColor("Welcome"), textColor("Ben is live"))
+    }
+
+    /** The colour a card's text is drawn in: the card's content colour, which tells read from unread. */
+    private fun textColor(text: String): Color {
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText(text, useUnmergedTree = true).performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(layouts) }
+        return layouts.first().layoutInput.style.color
     }
 
     @Test
