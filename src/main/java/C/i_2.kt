@@ -14,10 +14,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import app.call.ui.DialogComposables
+import app.call.ui.IconContent
 import app.call.ui.SettingsComposables
 
 /** Opens [url] in the app that handles it (ACTION_VIEW: the browser, the mail app). */
@@ -31,9 +33,6 @@ fun c(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClic
     Text(label, Modifier.weight(1f))
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any) = lambda as @Composable () -> Unit
-
 // Unchecked: a ComposableLambda serves every arity, but a checked cast takes it for a Function2.
 @Suppress("UNCHECKED_CAST")
 private fun <T> label(lambda: Any) = lambda as T
@@ -41,6 +40,6 @@ private fun <T> label(lambda: Any) = lambda as T
 /** The delete-account dialog: its warning, Delete ([onConfirm]) and Cancel ([onDismiss]; DelegatingContent mode 1 restarts it). */
 @Composable
 fun a(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
-    confirmButton = { TextButton(onConfirm, content = label<@Composable RowScope.() -> Unit>(DialogComposables.confirmLabel)) },
+    confirmButton = label(remember(onConfirm) { IconContent(onConfirm, 0) }),
     dismissButton = { TextButton(onDismiss, content = label<@Composable RowScope.() -> Unit>(DialogComposables.dismissLabel)) },
-    title = slot(SettingsComposables.deleteAccountScreen), text = slot(SettingsComposables.deleteWarningScreen))
+    title = label(SettingsComposables.deleteAccountScreen), text = label(SettingsComposables.deleteWarningScreen))

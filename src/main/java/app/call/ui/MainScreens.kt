@@ -135,6 +135,7 @@ fun SettingsPanel(nav: NavHostController, repository: AuthRepository) {
         item { settingsRow(Icons.Filled.Info, "Terms of service", remember(context) { action(OpenLinkAction(context, 3)) }) }
         item { settingsRow(Icons.Filled.Lock, "Privacy policy", remember(context) { action(OpenLinkAction(context, 2)) }) }
         item { settingsRow(Icons.Filled.Email, "Support", remember(context) { action(OpenLinkAction(context, 4)) }) }
+        item(content = itemContent(LiveCardContent(context, repository, nav, 1)))
         item(content = itemContent(s0_2(confirming, 1)))
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import push.PushMessaging
 import space.hsync.app.MainActivity
 
 /** The main screens from the app's start, signed in as the seeded Ada, against the backend stand-in. */
@@ -109,6 +110,18 @@ class MainScreensTest {
         compose.onNodeWithText("Delete").performClick()
         waitForText("Log in")
         assertFalse("ada@hsync.test" in server.accounts)
+    }
+
+    @Test
+    fun logOutReturnsToAuthAndUnregistersThePushToken() {
+        waitForText("Home")
+        val token = PushMessaging.getInstance().issueToken()
+        compose.waitUntil(5_000) { token in server.deviceTokens }
+        compose.onNodeWithText("Settings").performClick()
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log out"))
+        compose.onNodeWithText("Log out").performClick()
+        waitForText("Log in")
+        assertFalse(token in server.deviceTokens)
     }
 
     @Test
