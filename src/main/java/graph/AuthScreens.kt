@@ -1,5 +1,7 @@
 package graph
 
+import android.content.Context
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -35,9 +37,11 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.auth.AuthRepository
+import app.call.ui.MultiLambda
 import app.call.ui.RepoViewModel
 import app.call.ui.loadSiteKey
 import app.call.ui.t0_2
@@ -149,10 +153,11 @@ fun ForgotPassword(nav: NavController) {
     ) { padding -> t0_2(vm, email, done, sending, 0).invoke(padding, currentComposer, 0) }
 }
 
+/**
+ * The Turnstile widget: MultiLambda kind 0's WebView, the widget's page for [siteKey] whose callback
+ * posts the token through the "hsync" bridge (TokenJsBridge) into [token].
+ */
+@Suppress("UNCHECKED_CAST")
 @Composable
-private fun TurnstileWidget(siteKey: String, token: MutableState<String?>) {
-    androidx.compose.ui.viewinterop.AndroidView(modifier = Modifier.fillMaxWidth().height(72.dp), factory = { ctx -> android.webkit.WebView(ctx).apply {
-        addJavascriptInterface(object { @android.webkit.JavascriptInterface fun postMessage(t: String) { token.value = t } }, "hsync")
-        loadDataWithBaseURL("https://app.example", "<div class=\"cf-turnstile\" data-sitekey=\"$siteKey\"\n data-callback=\"hsyncTurnstileOK\"></div>\n<script>function hsyncTurnstileOK(t){hsync.postMessage(t);}</script>", "text/html", "utf-8", null)
-    } })
-}
+private fun TurnstileWidget(siteKey: String, token: MutableState<String?>) =
+    AndroidView(factory = MultiLambda(siteKey, 0, token) as (Context) -> View, modifier = Modifier.fillMaxWidth().height(72.dp))

@@ -55,7 +55,7 @@ class AuthTest {
     }
 
     @Test
-    fun signUpOpensMain() {
+    fun newUserSignsUpLogsOutAndLogsInAgain() {
         waitForText("Log in")
         click("New here? Sign up")
         type("Name", "Cy")
@@ -66,20 +66,14 @@ class AuthTest {
         click("Sign up")
         waitForText("Home")
         assertTrue("cy@hsync.test" in server.accounts)
-    }
-
-    @Test
-    fun logOutAndLogInAgain() {
-        logIn("ada@hsync.test", "ada-secret")
-        waitForText("Home")
         // Log out as the settings' log-out row does (ActionCallback mode 2 -> AuthNotifyContinuation ->
         // AuthRepository.logout); its navigation to "auth" needs the root NavController, which only
-        // that row holds, so the app is closed and opened again instead.
+        // that row holds (not in the settings tab yet), so the app is closed and opened again instead.
         val repository = ViewModelProvider(compose.activity)[RepoViewModel::class.java].repository
         runBlocking { repository.logout(null) }
         compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         ActivityScenario.launch(MainActivity::class.java).use {
-            logIn("ada@hsync.test", "ada-secret")
+            logIn("cy@hsync.test", "cy-secret")
             waitForText("Home")
         }
     }
