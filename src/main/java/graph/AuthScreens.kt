@@ -72,7 +72,8 @@ private fun SignUp(repository: AuthRepository, onLogIn: () -> Unit) {
     val password = remember { mutableStateOf("") }
     val siteKey = remember { mutableStateOf<String?>(null) }
     val token = remember { mutableStateOf<String?>(null) }
-    // The site key comes from api/config; the Turnstile widget turns it into the token the sign-up sends.
+    // The site key comes from api/config (no user is signed in here); the Turnstile widget turns it into
+    // the token the sign-up sends.
     LaunchedEffect(vm) { vm.loadSiteKey(mutableStateOf(false), siteKey) }
     val fields = listOf("Name" to name, "Email" to email, "Password" to password)
     AuthForm("Sign up", repository, fields, token.value != null, { siteKey.value?.let { TurnstileWidget(it, token) } }, { repository.signup(name.value, email.value, password.value, token.value!!) }) {
