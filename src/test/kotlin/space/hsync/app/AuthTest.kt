@@ -2,19 +2,16 @@ package space.hsync.app
 
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import app.call.ui.RepoViewModel
 import backend.BackendStandIn
-import kotlinx.coroutines.runBlocking
 import keystore.AndroidKeyStoreStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,16 +63,11 @@ class AuthTest {
         click("Sign up")
         waitForText("Home")
         assertTrue("cy@hsync.test" in server.accounts)
-        // Log out as the settings' log-out row does (ActionCallback mode 2 -> AuthNotifyContinuation ->
-        // AuthRepository.logout); its navigation to "auth" needs the root NavController, which only
-        // that row holds (not in the settings tab yet), so the app is closed and opened again instead.
-        val repository = ViewModelProvider(compose.activity)[RepoViewModel::class.java].repository
-        runBlocking { repository.logout(null) }
-        compose.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-        ActivityScenario.launch(MainActivity::class.java).use {
-            logIn("cy@hsync.test", "cy-secret")
-            waitForText("Home")
-        }
+        click("Settings")
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Log out"))
+        click("Log out")
+        logIn("cy@hsync.test", "cy-secret")
+        waitForText("Home")
     }
 
     @Test

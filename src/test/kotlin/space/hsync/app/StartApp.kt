@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -78,7 +80,10 @@ class StartApp {
             step.startsWith("?") -> hasText(target)
             else -> (hasText(target) or hasContentDescription(target)) and hasClickAction() and isEnabled()
         }
-        compose.waitUntil(10_000) { compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() }
+        // A step's node further down a list is scrolled to (the screen's one scrollable list).
+        compose.waitUntil(10_000) {
+            compose.onAllNodes(node).fetchSemanticsNodes().isNotEmpty() || runCatching { compose.onNode(hasScrollAction()).performScrollToNode(node) }.isSuccess
+        }
         if (text != null) compose.onNode(node).performTextInput(text) else if (!step.startsWith("?")) compose.onNode(node).performClick()
     }
 
