@@ -55,7 +55,6 @@ fun ChatScreen(vm: ChatViewModel) {
     val muted by vm.mutedUsers.collectAsState()
     val selected = remember { mutableStateOf<ChatMsg?>(null) }
     val reportTarget = remember { mutableStateOf<ChatMsg?>(null) }
-    val reason = remember { mutableStateOf("") }
     val status = remember { mutableStateOf<String?>(null) }
     val input = remember { mutableStateOf("") }
     val listState = rememberLazyListState()
@@ -76,21 +75,24 @@ fun ChatScreen(vm: ChatViewModel) {
             },
         )
     }
-    reportTarget.value?.let { msg -> ReportDialog(vm, msg, reportTarget, reason, status) }
+    reportTarget.value?.let { msg ->
+        val scope = rememberCoroutineScope()
+        ReportDialog(msg.author, msg.text, { reportTarget.value = null }) { reason -> scope.launch { sendReportAction(vm, msg, reason, reportTarget, status) } }
+    }
     status.value?.let { text ->
         AlertDialog(onDismissRequest = { status.value = null }, confirmButton = { TextButton({ status.value = null }) { Text("OK") } }, text = { Text(text) })
     }
 }
 
-/** The report dialog for [msg]: the reason, then Send (sendReportAction: it closes the dialog and sets [status]). */
+/** The report dialog for a message of [author] (n_2 kind 0 restarts it): the reason, then Send ([onSend]) or Cancel. */
 @Composable
-private fun ReportDialog(vm: ChatViewModel, msg: ChatMsg, target: MutableState<ChatMsg?>, reason: MutableState<String>, status: MutableState<String?>) {
-    val scope = rememberCoroutineScope()
+fun ReportDialog(author: String, text: String, onDismiss: () -> Unit, onSend: (String) -> Unit) {
+    val reason = remember { mutableStateOf("") }
     AlertDialog(
-        onDismissRequest = { target.value = null },
+        onDismissRequest = onDismiss,
         title = { Text("Report message") },
-        text = slot(ReportDialogContent(msg.author, msg.text, reason)),
-        confirmButton = { TextButton({ scope.launch { sendReportAction(vm, msg, reason.value, target, status); reason.value = "" } }) { Text("Send") } },
-        dismissButton = { TextButton({ target.value = null }) { Text("Cancel") } },
+        text = slot(ReportDialogContent(author, text, reason)),
+        confirmButton = { TextButton({ onSend(reason.value) }) { Text("Send") } },
+        dismissButton = { TextButton(onDismiss) { Text("Cancel") } },
     )
 }

@@ -1,10 +1,21 @@
 package app.call.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import whip.WhipPublisher;
+
 /**
- * Stores the arguments of one composable call so r can repeat it. Kind 0 calls t6.d_2.d and every
- * other kind calls f1_2.a.
+ * Stores the arguments of one composable call so invoke can repeat it. Kind 0 calls the chat's
+ * ReportDialog and every other kind calls f1_2.a.
  */
-public final class n_2 implements K4.n_2 {
+public final class n_2 implements Function2 {
     public final int kind;
     public final String key;
     public final Object subject;
@@ -22,25 +33,25 @@ public final class n_2 implements K4.n_2 {
     }
 
     @Override
-    public final Object r(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         switch (this.kind) {
             case 0: {
-                q0.q_2 composer = (q0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Bit 0 is always set on the saved flags before they are passed on, so 6 becomes
                 // 7.
-                int updatedChanged = q0.d_2.Y(this.changed | 1);
-                t6.d_2.d(this.key, (String) this.subject, (K4.a_2) this.primary, (K4.k_2) this.secondary, composer, updatedChanged);
-                return y4.q_2.a;
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                ChatScreenKt.ReportDialog(this.key, (String) this.subject, (Function0) this.primary, (Function1) this.secondary, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
             default: {
-                q0.q_2 composer = (q0.q_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int updatedChanged = q0.d_2.Y(this.changed | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 h1_2 primaryValue = (h1_2) this.primary;
-                J6.a_2 secondaryValue = (J6.a_2) this.secondary;
-                f1_2.a(this.key, (i2.A_2) this.subject, primaryValue, secondaryValue, composer, updatedChanged);
-                return y4.q_2.a;
+                WhipPublisher.State secondaryValue = (WhipPublisher.State) this.secondary;
+                f1_2.a(this.key, (NavController) this.subject, primaryValue, secondaryValue, composer, updatedChanged);
+                return Unit.INSTANCE;
             }
         }
     }
