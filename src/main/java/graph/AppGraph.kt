@@ -2,17 +2,11 @@
 
 package graph
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -54,10 +48,4 @@ fun AuthGraph(nav: NavHostController, repository: AuthRepository) {
         AuthState.LoggedOut -> SignedOut(nav, repository)
         AuthState.Unknown -> {}
     }
-}
-
-/** Stands in for a screen whose issue hasn't landed yet: its title, centred. */
-@Composable
-fun Placeholder(title: String) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-    Text(title, style = MaterialTheme.typography.headlineSmall)
 }
