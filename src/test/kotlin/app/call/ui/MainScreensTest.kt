@@ -15,45 +15,29 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
-import network.LoginBody
-import network.testApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import push.PushMessaging
 import space.hsync.app.MainActivity
+import space.hsync.app.appStart
+import space.hsync.app.saveSession
 
 /** The main screens from the app's start, signed in as the seeded Ada, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreensTest {
     private val server = BackendStandIn()
     private val compose = createAndroidComposeRule<MainActivity>()
-    private lateinit var url: String
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                url = server.start()
-                System.setProperty("hsync.api.url", url)
-                System.setProperty("hsync.app.url", url)
-                runBlocking { testApi(ApplicationProvider.getApplicationContext()).login(LoginBody("ada@hsync.test", "ada-secret")) }
-                try { base.evaluate() } finally { server.close(); System.clearProperty("hsync.api.url"); System.clearProperty("hsync.app.url") }
-            }
-        }
-    }.around(compose)
+    val rules = appStart(server, compose) { saveSession() }
+    private val url get() = System.getProperty("hsync.app.url")
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

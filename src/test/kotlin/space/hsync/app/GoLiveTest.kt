@@ -16,17 +16,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.hsync.di.SingletonComponent
 import backend.BackendStandIn
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
-import network.LoginBody
-import network.testApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -44,19 +38,12 @@ class GoLiveTest {
     private val app = ApplicationProvider.getApplicationContext<HSYNCApp>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                System.setProperty("hsync.api.url", server.start())
-                registerFrontCamera(app)
-                // The user said yes to the screen's camera and microphone request (except in "asks…").
-                if (!description.methodName.startsWith("asks")) shadowOf(app).grantPermissions(CAMERA, RECORD_AUDIO)
-                runBlocking { testApi(app).login(LoginBody("ada@hsync.test", "ada-secret")) }
-                try { base.evaluate() } finally { server.close(); System.clearProperty("hsync.api.url") }
-            }
-        }
-    }.around(compose)
+    val rules = appStart(server, compose) {
+        registerFrontCamera(app)
+        // The user said yes to the screen's camera and microphone request (except in "asks…").
+        if (!it.methodName.startsWith("asks")) shadowOf(app).grantPermissions(CAMERA, RECORD_AUDIO)
+        saveSession()
+    }
 
     private fun waitForText(text: String) = compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 

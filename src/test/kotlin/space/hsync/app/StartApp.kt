@@ -22,14 +22,9 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import java.io.File
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
-import network.LoginBody
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,22 +48,12 @@ class StartApp {
     private val compose = createAndroidComposeRule<MainActivity>()
 
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                System.setProperty("hsync.api.url", server.start())
-                System.setProperty("hsync.chat.url", server.chatUrl())
-                // The device's front camera, and the user's yes to the camera and microphone request.
-                registerFrontCamera(ApplicationProvider.getApplicationContext())
-                shadowOf(ApplicationProvider.getApplicationContext<HSYNCApp>()).grantPermissions(CAMERA, RECORD_AUDIO)
-                System.getProperty("hsync.login")?.split(":", limit = 2)?.let { (email, password) ->
-                    runBlocking { ApplicationProvider.getApplicationContext<HSYNCApp>().api.login(LoginBody(email, password)) }
-                }
-                try { base.evaluate() } finally { server.close() }
-            }
-        }
-    }.around(compose)
+    val rules = appStart(server, compose) {
+        // The device's front camera, and the user's yes to the camera and microphone request.
+        registerFrontCamera(ApplicationProvider.getApplicationContext())
+        shadowOf(ApplicationProvider.getApplicationContext<HSYNCApp>()).grantPermissions(CAMERA, RECORD_AUDIO)
+        System.getProperty("hsync.login")?.split(":", limit = 2)?.let { (email, password) -> saveSession(email, password) }
+    }
 
     private fun texts(node: SemanticsNode): List<String> =
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)

@@ -8,15 +8,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.call.ui.FeedViewModel
 import backend.BackendStandIn
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import keystore.AndroidKeyStoreStandIn
-import kotlinx.coroutines.runBlocking
-import network.LoginBody
-import network.testApi
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -25,9 +20,7 @@ import okhttp3.WebSocketListener
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import push.PushMessaging
 
@@ -39,19 +32,7 @@ class StartTest {
     // Before the activity starts: the stand-ins, and for the "signedIn" tests a session saved by an
     // earlier run (a log-in through another client over the same cookie store).
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule { base, description ->
-        object : Statement() {
-            override fun evaluate() {
-                AndroidKeyStoreStandIn.install()
-                System.setProperty("hsync.api.url", server.start())
-                System.setProperty("hsync.chat.url", server.chatUrl())
-                if (description.methodName.startsWith("signedIn")) runBlocking {
-                    testApi(ApplicationProvider.getApplicationContext()).login(LoginBody("ada@hsync.test", "ada-secret"))
-                }
-                try { base.evaluate() } finally { server.close(); listOf("hsync.api.url", "hsync.chat.url").forEach(System::clearProperty) }
-            }
-        }
-    }.around(compose)
+    val rules = appStart(server, compose) { if (it.methodName.startsWith("signedIn")) saveSession() }
 
     private fun waitForText(text: String) = compose.waitUntil(5_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
