@@ -60,6 +60,8 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     private val messages = list("chat").map { Message(it["id"] as String, it["room"] as String, it["author"] as String, it["body"] as String) }.toMutableList()
     private val reports = hashSetOf<String>() // "<message id>|<email>"
     private val rooms = hashMapOf<String, MutableSet<WebSocket>>() // room -> its open chat sockets
+    /** Test API: how many chat sockets the server holds open in [room]. */
+    fun chatClients(room: String) = synchronized(lock) { rooms[room]?.size ?: 0 }
     private val lives = linkedMapOf<String, Live>() // by email
     private val ingestKeys = hashMapOf<String, String>() // email -> key
     private var stops = 0

@@ -69,7 +69,7 @@ class ChatTest {
         val got = LinkedBlockingQueue<String>()
         val other = OkHttpClient().newWebSocket(Request.Builder().url(backend.chatUrl() + "lobby").build(),
             object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { got += text } })
-        until { vm.connected.value }
+        until { vm.connected.value && backend.chatClients("lobby") == 2 } // both sockets in the server's lobby
         other.send("""{"type":"message","body":"hi \"Ada\""}""")
         until { vm.messages.value.isNotEmpty() }
         assertEquals(listOf("guest" to "hi \"Ada\""), vm.messages.value.map { it.author to it.text })
