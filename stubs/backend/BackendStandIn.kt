@@ -26,7 +26,8 @@ import okhttp3.mockwebserver.RecordedRequest
 
 @Suppress("UNCHECKED_CAST")
 class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
-    class Account(val id: String, val name: String, val email: String, val password: String, val subscription: String, val canGoLive: Boolean)
+    class Account(val id: String, val name: String, val email: String, val password: String, val subscription: String, val canGoLive: Boolean,
+                  val blocked: List<String> = emptyList())
     class Notification(val id: String, val user: String, val title: String, val body: String, var read: Boolean)
     class Message(val id: String, val room: String, val author: String, val body: String)
     class Live(val id: String, val user: String, val title: String)
@@ -81,12 +82,13 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
     init {
         list("accounts").forEach {
             addAccount(it["id"] as String, it["name"] as String, it["email"] as String, it["password"] as String,
-                it["subscription"] as String, it["canGoLive"] as Boolean)
+                it["subscription"] as String, it["canGoLive"] as Boolean, it["blocked"] as? List<String> ?: emptyList())
         }
     }
 
-    private fun addAccount(id: String, name: String, email: String, password: String, subscription: String, canGoLive: Boolean) =
-        Account(id, name, email, password, subscription, canGoLive).also { accountsByEmail[email] = it }
+    private fun addAccount(id: String, name: String, email: String, password: String, subscription: String, canGoLive: Boolean,
+                           blocked: List<String> = emptyList()) =
+        Account(id, name, email, password, subscription, canGoLive, blocked).also { accountsByEmail[email] = it }
 
     private fun reply(body: Map<String, Any?> = mapOf("ok" to true), code: Int = 200) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(json.toJson(body))
@@ -159,7 +161,10 @@ class BackendStandIn(seed: File = File("stubs/backend/seed.json")) : Closeable {
             // Unknown addresses get the same answer, so the endpoint tells no one who has an account.
             if (email.isEmpty()) error(400, "Email is required.") else reply().also { if (email in accountsByEmail) resets += email }
         },
-        authed("GET api/me") { _, u -> reply(mapOf("id" to u.id, "name" to u.name, "email" to u.email)) },
+        authed("GET api/me") { _, u ->
+            val blocked = accountsByEmail.values.filter { it.id in u.blocked }.map { mapOf("id" to it.id, "name" to it.name) }
+            reply(mapOf("id" to u.id, "name" to u.name, "email" to u.email, "blocked" to blocked))
+        },
         authed("DELETE api/me") { c, u ->
             accountsByEmail.remove(u.email)
             notifications.removeAll { it.user == u.email }

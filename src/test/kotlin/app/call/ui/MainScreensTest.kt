@@ -77,11 +77,12 @@ class MainScreensTest {
     }
 
     @Test
-    fun profileShowsTheUser() {
+    fun profileShowsTheUserAndTheUsersTheyBlocked() {
         waitForText("Home")
         compose.onNodeWithContentDescription("Profile").performClick()
         waitForText("ada@hsync.test")
         compose.onNodeWithText("Ada").assertExists()
+        waitForText("Ben") // the user Ada blocked
     }
 
     @Test
