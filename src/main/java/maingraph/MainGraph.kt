@@ -32,9 +32,9 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.auth.AuthRepository
 import app.call.ui.ChatScreen
+import app.hsync.di.ChatActionLambda
 import app.hsync.di.ComposableSingletons
 import app.hsync.di.NavActionLambda
-import app.hsync.di.NavGraphLambda
 import app.hsync.di.ThemedContentLambda
 import nav.NavItem
 
@@ -73,8 +73,7 @@ fun Graph(nav: NavHostController, repository: AuthRepository) {
                 items.forEach { item ->
                     NavigationBarItem(
                         selected = current?.destination?.route == item.route,
-                        // ChatActionLambda(tabs, 0, item) once that class compiles (its chat send, id 1, is the chat issue's).
-                        onClick = { tabs.navigate(item.route, NavGraphLambda(tabs, 1)) },
+                        onClick = { ChatActionLambda(tabs, 0, item).invoke() },
                         icon = slot(ThemedContentLambda(item, 0)),
                         label = slot(ThemedContentLambda(item, 1)),
                     )

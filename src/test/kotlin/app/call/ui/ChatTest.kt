@@ -110,16 +110,12 @@ class ChatTest {
         }
     }
 
-    @Test fun reportingAMessageTwiceSaysItWasAlreadyReported() {
-        val vm = chat()
+    @Test fun aReportThatCannotBeSentSaysSo() { // sent and already reported: StartTest, through the screen
         val msg = ChatMsg("m1", "Ben", "Hello, lobby!", false)
         val target = mutableStateOf<ChatMsg?>(msg)
         val status = mutableStateOf<String?>(null)
-        fun report(): String? { runBlocking { sendReportAction(vm, msg, "spam", target, status) }; return status.value }
-        assertEquals("Could not send the report. Check your connection and try again.", report()) // 401: not logged in
-        login()
-        assertEquals("Thanks. Our team will review it.", report())
-        assertEquals("You already reported this message. Our team has it.", report())
+        runBlocking { sendReportAction(chat(), msg, "spam", target, status) } // 401: not logged in
+        assertEquals("Could not send the report. Check your connection and try again.", status.value)
         assertNull(target.value)
     }
 

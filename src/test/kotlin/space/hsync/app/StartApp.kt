@@ -37,7 +37,8 @@ import whip.registerFrontCamera
  * (-Dhsync.screenshot, default target/screenshots/start.png). -Dhsync.login=email:password signs in
  * first (a saved session, so the app opens on main). -Dhsync.steps="A;B=text;?C" then drives the UI
  * before the screen is printed: "Label=text" types into the field with that label, "?Text" waits for
- * that text, and any other step waits for an enabled button (or tab) with that text (or icon description) and taps it.
+ * that text, "@Name=text" has the chat user Name post text in the lobby, and any other step waits for an
+ * enabled button (or tab) with that text (or icon description) and taps it.
  * Not a test: run it by name.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +60,13 @@ class StartApp {
         (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
 
     private fun step(step: String) {
+        // "@Name=text": another chat user posts in the lobby through the backend, once the app's socket is in it.
+        if (step.startsWith("@")) {
+            val (author, body) = step.drop(1).split("=", limit = 2)
+            compose.waitUntil(10_000) { server.chatClients("lobby") > 0 }
+            server.postChat("lobby", author, body)
+            return
+        }
         val (target, text) = step.removePrefix("?").split("=", limit = 2).let { it[0] to it.getOrNull(1) }
         val node = when {
             text != null -> hasSetTextAction() and hasText(target)

@@ -1,6 +1,8 @@
 package space.hsync.app
 
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -22,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import push.PushMessaging
 
 @RunWith(RobolectricTestRunner::class)
@@ -75,5 +78,31 @@ class StartTest {
         other.send("""{"type":"message","body":"hi Ada"}""")
         waitForText("hi Ada")
         other.cancel()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's device: a dialog with a text field must settle there
+    fun signedInChatReportsAndMutesAnothersMessage() {
+        waitForText("Home")
+        compose.onNodeWithText("Chat").performClick()
+        compose.waitUntil(5_000) { server.chatClients("lobby") == 1 }
+        server.postChat("lobby", "Ben", "Buy cheap followers")
+        fun report(outcome: String) {
+            waitForText("Buy cheap followers")
+            compose.onNodeWithText("Buy cheap followers").performClick() // the message's menu
+            compose.onNodeWithText("Report").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Reason")).performTextInput("spam")
+            compose.onNodeWithText("Send").performClick()
+            waitForText(outcome)
+            compose.onNodeWithText("OK").performClick()
+        }
+        report("Thanks. Our team will review it.")
+        report("You already reported this message. Our team has it.")
+        compose.onNodeWithText("Buy cheap followers").performClick()
+        compose.onNodeWithText("Mute").performClick()
+        server.postChat("lobby", "Ben", "Still here")
+        server.postChat("lobby", "Cy", "Hi all")
+        waitForText("Hi all")
+        listOf("Buy cheap followers", "Still here").forEach { compose.onAllNodesWithText(it).assertCountEquals(0) }
     }
 }
