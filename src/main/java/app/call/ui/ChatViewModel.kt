@@ -46,6 +46,7 @@ class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient
     val mutedUsers: StateFlow<Set<String>> = mutedState.asStateFlow()
 
     /** Opens the chat WebSocket for the current room, cancelling any previous one. */
+    @Synchronized // SocketListener waits on this lock, so a socket that opens at once is already stored
     fun connect() {
         // Only one socket is kept; the old one is cancelled without a close handshake.
         socket?.cancel()

@@ -28,8 +28,10 @@ public final class SocketListener extends okhttp3.WebSocketListener {
 
 	@Override
 	public final void onOpen(WebSocket ws, Response response) {
-		if (ws == this.client.socket) {
-			this.client.connectedState.setValue(Boolean.TRUE);
+		synchronized (this.client) { // the socket may open before connect() has stored it
+			if (ws == this.client.socket) {
+				this.client.connectedState.setValue(Boolean.TRUE);
+			}
 		}
 	}
 
@@ -64,8 +66,10 @@ public final class SocketListener extends okhttp3.WebSocketListener {
 		Intrinsics.checkNotNullParameter(ws, "ws");
 		ChatViewModel chat = this.client;
 		// Only the current socket counts: connect() cancels the old one, whose failure must not restart the loop.
-		if (ws != chat.socket) {
-			return;
+		synchronized (chat) {
+			if (ws != chat.socket) {
+				return;
+			}
 		}
 		MutableStateFlow connectedState = chat.connectedState;
 		Boolean disconnected = Boolean.FALSE;
