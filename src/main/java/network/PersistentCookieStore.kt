@@ -96,7 +96,7 @@ class PersistentCookieStore(
         removed
     }
     /**
-     * This clears every key in these preferences, not only the cookie entries.
+     * This clears only the cookie entries; the other keys in these preferences stay.
      */
-    override fun removeAll(): Boolean = synchronized(lock) { cookiesByHost.clear(); prefs.edit().clear().apply(); true }
+    override fun removeAll(): Boolean = synchronized(lock) { cookiesByHost.clear(); prefs.edit().apply { prefs.all.keys.filter { it.startsWith("cookie|") }.forEach { remove(it) } }.apply(); true }
 }

@@ -12,6 +12,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.webrtc.AudioSource
 import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.DefaultVideoDecoderFactory
@@ -43,6 +44,8 @@ class WhipPublisher(
     private var peerConnection: PeerConnection? = null
     private var capturer: CameraVideoCapturer? = null
     private var videoSource: VideoSource? = null
+    private var textureHelper: SurfaceTextureHelper? = null
+    private var audioSource: AudioSource? = null
     /** Read by the preview (VideoRendererCallback) to share the capture's EGL context. */
     @JvmField
     public var eglBase: EglBase? = null
@@ -126,6 +129,7 @@ class WhipPublisher(
             "capture",
             eglBase!!.eglBaseContext
         )
+        textureHelper = helper
 
         cap.initialize(
             helper,
@@ -154,7 +158,7 @@ class WhipPublisher(
                 "audio0",
                 factory.createAudioSource(
                     MediaConstraints()
-                )
+                ).also { audioSource = it }
             )
 
         // Audio and video get the same stream-id argument, so the remote side can pair them.
@@ -279,7 +283,14 @@ class WhipPublisher(
         // A second close (the go-live model's onCleared after a stop) must not dispose it again.
         videoSource = null
 
-        peerConnection?.close()
+        // Disposed once the capturer has stopped drawing into its texture; this ends its thread.
+        textureHelper?.dispose()
+        textureHelper = null
+
+        // dispose() closes the connection, then frees it with its senders and their tracks.
+        peerConnection?.dispose()
+        audioSource?.dispose()
+        audioSource = null
 
         // Clearing this field makes getVideoTrack return null.
         peerConnection = null

@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,9 +87,12 @@ class WhipPublisherTest {
         }
     }
 
+    private fun captureHelper(publisher: WhipPublisher) =
+        ReflectionHelpers.getField<SurfaceTextureHelper>(ReflectionHelpers.getField(publisher, "capturer"), "surfaceHelper")
+
     /** Lets the camera start on its thread, then has it deliver one frame, as the device would. */
     private fun captureOneFrame(publisher: WhipPublisher) {
-        val helper = ReflectionHelpers.getField<SurfaceTextureHelper>(ReflectionHelpers.getField(publisher, "capturer"), "surfaceHelper")
+        val helper = captureHelper(publisher)
         val cameraThread = shadowOf(helper.handler.looper)
         cameraThread.idle()
         ReflectionHelpers.callStaticMethod<Unit>(SurfaceTexture::class.java, "postEventFromNative",
@@ -114,6 +118,17 @@ class WhipPublisherTest {
             assertEquals(height, video.track.source.frameHeight)
             assertEquals(bitrate, video.maxBitrateBps)
         }
+    }
+
+    @Test
+    fun closeEndsTheCaptureThreadAndFreesThePeerConnectionWithItsTracks() {
+        val publisher = connect()
+        val captureThread = captureHelper(publisher).handler.looper.thread
+        val track = publisher.getVideoTrack()!!
+        publisher.close()
+        captureThread.join(5_000)
+        assertFalse(captureThread.isAlive)
+        assertThrows(IllegalStateException::class.java) { track.kind() }
     }
 
     @Test

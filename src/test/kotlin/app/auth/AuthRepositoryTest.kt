@@ -66,6 +66,14 @@ class AuthRepositoryTest {
     }
 
     @Test
+    fun accountDeleterDeletesTheSignedInAccount() = runBlocking {
+        val api = testApi(context)
+        assertTrue(AuthRepository(api).login("ben@hsync.test", "ben-secret"))
+        AccountDeleter(api).deleteAccount()
+        assertFalse("ben@hsync.test" in server.accounts)
+    }
+
+    @Test
     fun passwordResetIsRequestedForTheEmail() = runBlocking {
         val auth = AuthRepository(testApi(context))
         assertTrue(auth.requestPasswordReset("ben@hsync.test"))
