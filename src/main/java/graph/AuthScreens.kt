@@ -44,7 +44,7 @@ import app.auth.AuthRepository
 import app.call.ui.MultiLambda
 import app.call.ui.RepoViewModel
 import app.call.ui.loadSiteKey
-import app.call.ui.t0_2
+import app.call.ui.ScaffoldBody
 import kotlinx.coroutines.launch
 
 /** Signed out: the log-in form, or the sign-up form it links to. */
@@ -137,7 +137,7 @@ private fun AuthForm(
     }
 }
 
-/** Route "forgot-password": the reset form (t0_2 kind 0) as the content of a Scaffold with the way back. */
+/** Route "forgot-password": the reset form (ScaffoldBody kind 0) as the content of a Scaffold with the way back. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ForgotPassword(nav: NavController) {
@@ -151,7 +151,7 @@ fun ForgotPassword(nav: NavController) {
                 IconButton(onClick = { nav.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
             })
         },
-    ) { padding -> t0_2(vm, email, done, sending, 0).invoke(padding, currentComposer, 0) }
+    ) { padding -> ScaffoldBody(vm, email, done, sending, 0).invoke(padding, currentComposer, 0) }
 }
 
 /**

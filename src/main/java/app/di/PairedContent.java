@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier;
 
 import app.call.ui.ComposeBridges;
 import app.call.ui.NotificationItem;
-import app.call.ui.p_2;
-import app.call.ui.s_2;
+import app.call.ui.NotificationsContent;
+import app.call.ui.ItemTapAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A card's content chosen by kind. Kind 6 is a notification card's (ListItemContent kind 2): its
- * title over its body (p_2 kind 0), the whole of it a tap that marks the notification read (s_2).
+ * title over its body (NotificationsContent kind 0), the whole of it a tap that marks the notification read (ItemTapAction).
  */
 public final class PairedContent implements Function3 {
     public final int kind;
@@ -44,7 +44,7 @@ public final class PairedContent implements Function3 {
         boolean changed = composer.changed(item) | composer.changedInstance(this.second);
         Object onTap = composer.rememberedValue();
         if (changed || onTap == Composer.Companion.getEmpty()) {
-            onTap = new s_2(this.second, 1, item);
+            onTap = new ItemTapAction(this.second, 1, item);
             composer.updateRememberedValue(onTap);
         }
         composer.endReplaceGroup();
@@ -52,7 +52,7 @@ public final class PairedContent implements Function3 {
         ColumnKt.Column(tappable, null, null, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, ch) -> {
             Typography type = (Typography) c.consume(TypographyKt.getLocalTypography());
             ComposeBridges.Text(item.title, ComposeBridges.padding(Modifier.Companion, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, type.getTitleMedium(), c, 48, 0, 65532);
-            new p_2(0, item).invoke(column, c, 0);
+            new NotificationsContent(0, item).invoke(column, c, 0);
             return Unit.INSTANCE;
         }, composer, 0, 6);
         return Unit.INSTANCE;

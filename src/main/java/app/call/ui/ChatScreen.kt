@@ -44,12 +44,12 @@ fun ChatMessageRow(msg: ChatMsg, onSelect: () -> Unit) {
 
 /**
  * The lobby chat (MainGraph's "chat" tab; ScreenContentLambda id 1 restarts it): back to the lobby and
- * connected on first composition (q_2), the body SettingsPanelContent draws over the unmuted messages,
+ * connected on first composition (JoinLobbyJob), the body SettingsPanelContent draws over the unmuted messages,
  * a message's menu (author, Report, Mute/Unmute, Cancel), the report dialog and the report's outcome.
  */
 @Composable
 fun ChatScreen(vm: ChatViewModel) {
-    LaunchedEffect(vm, slot<suspend CoroutineScope.() -> Unit>(q_2(vm, null)))
+    LaunchedEffect(vm, slot<suspend CoroutineScope.() -> Unit>(JoinLobbyJob(vm, null)))
     val messages by vm.messages.collectAsState()
     val connected = vm.connected.collectAsState()
     val muted by vm.mutedUsers.collectAsState()
@@ -84,7 +84,7 @@ fun ChatScreen(vm: ChatViewModel) {
     }
 }
 
-/** The report dialog for a message of [author] (n_2 kind 0 restarts it): the reason, then Send ([onSend]) or Cancel. */
+/** The report dialog for a message of [author] (CallRestart kind 0 restarts it): the reason, then Send ([onSend]) or Cancel. */
 @Composable
 fun ReportDialog(author: String, text: String, onDismiss: () -> Unit, onSend: (String) -> Unit) {
     val reason = remember { mutableStateOf("") }

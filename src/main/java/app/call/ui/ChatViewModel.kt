@@ -21,7 +21,7 @@ import okhttp3.WebSocket
  * Real-time lobby chat over a WebSocket.
  */
 class ChatViewModel(internal val api: HsyncApi, private val client: OkHttpClient, private val ctx: Context) : ViewModel() {
-    // Java (SocketListener, q_2, the send action) reads and writes these fields.
+    // Java (SocketListener, JoinLobbyJob, the send action) reads and writes these fields.
     @JvmField
     internal var room = "lobby"
     @JvmField

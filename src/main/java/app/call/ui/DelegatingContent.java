@@ -33,7 +33,7 @@ public final class DelegatingContent implements Function2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) $changed).intValue();
-                C.i_2.a(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                SettingsRowsKt.DeleteAccountDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

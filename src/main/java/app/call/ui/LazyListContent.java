@@ -41,8 +41,8 @@ public final class LazyListContent implements Function1 {
 				final List l = (List) this.items.getValue();
 				final NavOptionsLambda keyOf = new NavOptionsLambda(4);
 				final int size = l.size();
-				final t_2 keyLambda = new t_2(keyOf, l, 1);
-				final A0.a_2 contentType = new A0.a_2(2, l);
+				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 1);
+				final ItemContentType contentType = new ItemContentType(2, l);
 				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 0);
 				final Function4 itemContent = (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, itemLambda);
@@ -68,8 +68,8 @@ public final class LazyListContent implements Function1 {
 				final List l = (List) this.items.getValue();
 				final NavOptionsLambda keyOf = new NavOptionsLambda(5);
 				final int size = l.size();
-				final t_2 keyLambda = new t_2(keyOf, l, 2);
-				final A0.a_2 contentType = new A0.a_2(3, l);
+				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 2);
+				final ItemContentType contentType = new ItemContentType(3, l);
 				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 1);
 				lazyRow.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));
@@ -81,8 +81,8 @@ public final class LazyListContent implements Function1 {
 				final List l = (List) this.items.getValue();
 				final NavOptionsLambda keyOf = new NavOptionsLambda(13);
 				final int size = l.size();
-				final t_2 keyLambda = new t_2(keyOf, l, 5);
-				final A0.a_2 contentType = new A0.a_2(6, l);
+				final ItemKeyLambda keyLambda = new ItemKeyLambda(keyOf, l, 5);
+				final ItemContentType contentType = new ItemContentType(6, l);
 				final NavController nav = this.navController;
 				final ItemsLambda itemLambda = new ItemsLambda(l, nav, 2);
 				lazyColumn.items(size, keyLambda, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemLambda));

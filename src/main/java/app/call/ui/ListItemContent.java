@@ -69,11 +69,11 @@ public final class ListItemContent extends Lambda implements Function4 {
                         composer2.startReplaceGroup(-1388130415);
                         boolean invalid$iv = composer2.changed(it);
                         Object it$iv = composer2.rememberedValue();
-                        // s_2 is rebuilt only when the message differs from the last
+                        // ItemTapAction is rebuilt only when the message differs from the last
                         // composition or the slot is empty. Otherwise the stored action is reused.
                         Object empty = Composer.Companion.getEmpty();
                         if (invalid$iv || it$iv == empty) {
-                            it$iv = new s_2(it, 0, (MutableState) this.state);
+                            it$iv = new ItemTapAction(it, 0, (MutableState) this.state);
                             composer2.updateRememberedValue(it$iv);
                         }
                         Function0 action = (Function0) it$iv;

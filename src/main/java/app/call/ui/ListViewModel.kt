@@ -6,7 +6,7 @@ import app.auth.NotificationFeed
 import kotlin.coroutines.Continuation
 import repository.StreamRepository
 
-/** The live list's view model (the DI graph's L6.k0_2); LoadOnStart and LoadIfEmpty start its load. */
+/** The live list's view model; LoadOnStart and LoadIfEmpty start its load. */
 class ListViewModel(val streams: StreamRepository, val messages: NotificationFeed) : ViewModel() {
     val items = mutableStateOf<List<Any?>>(emptyList())
 }

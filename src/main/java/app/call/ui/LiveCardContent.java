@@ -149,16 +149,16 @@ public final class LiveCardContent implements Function3 {
                         ComposeBridges.Icon(videocamOff, null, ComposeBridges.size(modifier, 48), 0L, composer, 432, 8);
                         composer.endReplaceGroup();
                     }
-                    // This group is opened even when not live, so the r(false) after the if always
-                    // has a matching U.
+                    // This group is opened even when not live, so the endReplaceGroup() after the if always
+                    // has a matching startReplaceGroup().
                     composer.startReplaceGroup(-305174550);
                     if (live) {
                         composer.startReplaceGroup(-305172065);
                         Object remembered = composer.rememberedValue();
-                        // o_2 depends on no input, so it is created only when rememberedValue() returns
+                        // NoAction depends on no input, so it is created only when rememberedValue() returns
                         // the empty marker and is never rebuilt.
                         if (remembered == empty) {
-                            remembered = new o_2();
+                            remembered = new NoAction();
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onStop = (Function0) remembered;

@@ -43,9 +43,9 @@ public final class LivePreviewContent implements Function3 {
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
-        // When bits 6 of changed are clear, bit 4 or 2 is added from composer.g(padding). Only a
-        // result of 18 after masking with 19 can skip. For example, changed 16 with g false gives
-        // 18, while changed 0 with g true gives 4 and always draws.
+        // When bits 6 of changed are clear, bit 4 or 2 is added from composer.changed(padding). Only a
+        // result of 18 after masking with 19 can skip. For example, changed 16 with changed(padding) false gives
+        // 18, while changed 0 with changed(padding) true gives 4 and always draws.
         if ((((changed & 6) == 0 ? changed | (composer.changed(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), padding);
@@ -95,14 +95,14 @@ public final class LivePreviewContent implements Function3 {
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridges.set(composer, boxMaterialized, modifierSetter);
                     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                    // The U and r(false) pairs and the later r(true) calls are order-sensitive.
+                    // The startReplaceGroup and endReplaceGroup pairs and the later endNode calls are order-sensitive.
                     // Adding, removing or moving one shifts every call after it.
                     composer.startReplaceGroup(-473856392);
                     composer.endReplaceGroup();
                     String label = (String) this.labelState.getValue();
                     composer.startReplaceGroup(-473827175);
-                    // The label is drawn only while labelState holds a non-null string. Its U and
-                    // r(false) calls still run either way, so the call sequence stays the same.
+                    // The label is drawn only while labelState holds a non-null string. Its startReplaceGroup and
+                    // endReplaceGroup calls still run either way, so the call sequence stays the same.
                     if (label != null) {
                         long labelColor = ComposeBridges.getError(MaterialTheme.INSTANCE.getColorScheme(composer, 6));
                         ComposeBridges.Text(label, ComposeBridges.padding(boxScope.align(modifier, Alignment.Companion.getCenter()), 16), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);
@@ -114,7 +114,7 @@ public final class LivePreviewContent implements Function3 {
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, liveStyle, composer, 48, 0, 65532);
                     composer.endNode();
                 } else {
-                    // Reached when composer.applier is not a runtime.Applier. q0.d_2.J() is called and the method
+                    // Reached when composer.applier is not a runtime.Applier. invalidApplier() is called and the method
                     // ends by throwing.
                     ComposablesKt.invalidApplier();
                     throw null;

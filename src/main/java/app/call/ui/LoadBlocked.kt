@@ -9,7 +9,7 @@ internal suspend fun BlockedUsersViewModel.loadBlocked() {
     blockedState.value = runCatching { repository.loadBlocked() }.getOrNull() ?: emptyList()
 }
 
-/** The blocked-users screen's view model (the DI graph's L6.S_2). */
+/** The blocked-users screen's view model. */
 class BlockedUsersViewModel(val repository: ProfileRepository) : ViewModel() {
     val blockedState = MutableStateFlow<List<Any?>>(emptyList())
 }

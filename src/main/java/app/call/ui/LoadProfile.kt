@@ -9,7 +9,7 @@ internal suspend fun ProfileViewModel.loadProfile() {
     profileState.value = runCatching { (api.getMe() as? Map<*, *>) }.getOrNull()
 }
 
-/** The profile screen's view model (the DI graph's L6.b1_2): the user as api/me gives it. */
+/** The profile screen's view model: the user as api/me gives it. */
 class ProfileViewModel(val api: HsyncApi) : ViewModel() {
     val profileState = MutableStateFlow<Map<*, *>?>(null)
 }

@@ -2,8 +2,6 @@
 
 package app.call.ui
 
-import C.a as deleteDialog
-import C.c as settingsRow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -75,7 +73,7 @@ fun NotificationsScreen(nav: NavHostController) {
     val vm = hiltViewModel<NotificationsViewModel>()
     val items = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     LaunchedEffect(vm) { vm.refresh(); vm.stateFlow.collect { items.value = it } }
-    Screen(nav, SettingsComposables.notificationsScreen, SettingsComposables.backButtonScreen, 6, p_2(1, vm), list(MultiLambda(items, vm, 5)))
+    Screen(nav, SettingsComposables.notificationsScreen, SettingsComposables.backButtonScreen, 6, NotificationsContent(1, vm), list(MultiLambda(items, vm, 5)))
 }
 
 /** Route "profile": the user (api/me) and the users they blocked. */
@@ -116,7 +114,7 @@ fun FeedScreen() {
     val loaded = remember { mutableStateOf(emptyList<Any>()) } // not empty once a load ended: no spinner, the empty note
     LaunchedEffect(vm) { vm.loadFeed(); loaded.value = listOf(Unit) }
     val pager = rememberPagerState { (feed as List<*>).size }
-    Scaffold(topBar = slot(DialogComposables.watchScreenDialog)) { padding -> t0_2(feed, pager, loaded, vm, 1).invoke(padding, currentComposer, 0) }
+    Scaffold(topBar = slot(DialogComposables.watchScreenDialog)) { padding -> ScaffoldBody(feed, pager, loaded, vm, 1).invoke(padding, currentComposer, 0) }
 }
 
 /**
@@ -127,16 +125,16 @@ fun FeedScreen() {
 fun SettingsPanel(nav: NavHostController, repository: AuthRepository) {
     val context = LocalContext.current
     val confirming = remember { mutableStateOf(false) }
-    if (confirming.value) deleteDialog({ confirming.value = false }, remember(repository, nav) { action(ActionCallback(confirming, repository, nav)) })
+    if (confirming.value) DeleteAccountDialog({ confirming.value = false }, remember(repository, nav) { action(ActionCallback(confirming, repository, nav)) })
     LazyColumn(Modifier.fillMaxSize().padding(16.dp)) {
-        item { settingsRow(Icons.Filled.AccountCircle, "Profile", NavActionLambda(nav, 5)) }
-        item { settingsRow(Icons.Filled.Star, "Subscription", NavActionLambda(nav, 10)) }
-        item { settingsRow(Icons.Filled.Notifications, "Notifications", NavActionLambda(nav, 9)) }
-        item { settingsRow(Icons.Filled.Info, "Terms of service", remember(context) { action(OpenLinkAction(context, 3)) }) }
-        item { settingsRow(Icons.Filled.Lock, "Privacy policy", remember(context) { action(OpenLinkAction(context, 2)) }) }
-        item { settingsRow(Icons.Filled.Email, "Support", remember(context) { action(OpenLinkAction(context, 4)) }) }
+        item { SettingsRow(Icons.Filled.AccountCircle, "Profile", NavActionLambda(nav, 5)) }
+        item { SettingsRow(Icons.Filled.Star, "Subscription", NavActionLambda(nav, 10)) }
+        item { SettingsRow(Icons.Filled.Notifications, "Notifications", NavActionLambda(nav, 9)) }
+        item { SettingsRow(Icons.Filled.Info, "Terms of service", remember(context) { action(OpenLinkAction(context, 3)) }) }
+        item { SettingsRow(Icons.Filled.Lock, "Privacy policy", remember(context) { action(OpenLinkAction(context, 2)) }) }
+        item { SettingsRow(Icons.Filled.Email, "Support", remember(context) { action(OpenLinkAction(context, 4)) }) }
         item(content = itemContent(LiveCardContent(context, repository, nav, 1)))
-        item(content = itemContent(s0_2(confirming, 1)))
+        item(content = itemContent(ButtonContent(confirming, 1)))
     }
 }
 
@@ -152,7 +150,7 @@ fun LiveList() {
 /** Main tab "clips": the clips (api/clips) in a grid under their title. */
 @Composable
 fun ClipsGrid() {
-    val vm = hiltViewModel<h1_2>()
+    val vm = hiltViewModel<WatchViewModel>()
     LaunchedEffect(vm) { vm.loadClips() }
     @Suppress("UNCHECKED_CAST")
     LazyVerticalGrid(GridCells.Fixed(2), Modifier.fillMaxSize().padding(12.dp), content = LazyListContent(vm.clips, null, 0) as LazyGridScope.() -> Unit)

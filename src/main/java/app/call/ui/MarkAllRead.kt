@@ -8,7 +8,7 @@ internal suspend fun NotificationsViewModel.markAllRead() {
     notifs.markAllRead(); refresh()
 }
 
-/** The notifications top bar's "mark all read" (p_2). */
-class Q0_2(kind: Int, private val vm: NotificationsViewModel) : () -> Unit {
+/** The notifications top bar's "mark all read" (NotificationsContent). */
+class MarkAllReadAction(kind: Int, private val vm: NotificationsViewModel) : () -> Unit {
     override fun invoke() { vm.viewModelScope.launch { vm.markAllRead() } }
 }

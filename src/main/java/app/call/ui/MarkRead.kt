@@ -7,5 +7,5 @@ internal suspend fun NotificationsViewModel.markRead(id: String) {
     runCatching { api.markNotificationRead(id) }; refresh()
 }
 
-/** A notification row's tap (s_2 kind 1). */
-class N0_2(vm: NotificationsViewModel, id: String, c: Continuation<*>?) : SuspendBody({ vm.markRead(id) })
+/** A notification row's tap (ItemTapAction kind 1). */
+class MarkReadJob(vm: NotificationsViewModel, id: String, c: Continuation<*>?) : SuspendBody({ vm.markRead(id) })

@@ -79,8 +79,8 @@ public final class MultiLambda implements Function1 {
                 java.util.List list = (java.util.List) this.value;
                 NavOptionsLambda keyLambda = new NavOptionsLambda(3);
                 int listSize = list.size();
-                t_2 keyMapper = new t_2(keyLambda, list, 0);
-                A0.a_2 contentTypes = new A0.a_2(1, list);
+                ItemKeyLambda keyMapper = new ItemKeyLambda(keyLambda, list, 0);
+                ItemContentType contentTypes = new ItemContentType(1, list);
                 ListItemContent itemContent = new ListItemContent(list, 0, (MutableState) this.state);
                 Function4 itemLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
                 // One item is registered per list element, so an empty list adds none. The size is
@@ -95,8 +95,8 @@ public final class MultiLambda implements Function1 {
                 List repoItems = (List) ((State) this.state).getValue();
                 NavOptionsLambda repoKeyLambda = new NavOptionsLambda(6);
                 int repoSize = repoItems.size();
-                t_2 repoKeyMapper = new t_2(repoKeyLambda, repoItems, 3);
-                A0.a_2 repoContentTypes = new A0.a_2(4, repoItems);
+                ItemKeyLambda repoKeyMapper = new ItemKeyLambda(repoKeyLambda, repoItems, 3);
+                ItemContentType repoContentTypes = new ItemContentType(4, repoItems);
                 ListItemContent repoItemContent = new ListItemContent(repoItems, 1, (RepoViewModel) this.value);
                 repoScope.items(repoSize, repoKeyMapper, repoContentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, repoItemContent));
                 break;
@@ -113,7 +113,7 @@ public final class MultiLambda implements Function1 {
                 ((MutableState) this.state).setValue(audioGranted);
                 break;
             case 4:
-                u0_2 lifecycleObserver = new u0_2(0, (PublisherViewModel) this.state);
+                PauseObserver lifecycleObserver = new PauseObserver(0, (PublisherViewModel) this.state);
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) this.value;
                 lifecycleOwner.getLifecycle().addObserver(lifecycleObserver);
                 // The returned DisposeCallback gets the same owner and observer that were just
@@ -125,8 +125,8 @@ public final class MultiLambda implements Function1 {
                 List notifications = (List) ((State) this.state).getValue();
                 NavOptionsLambda notificationsKeyLambda = new NavOptionsLambda(8);
                 int notificationsSize = notifications.size();
-                t_2 notificationsKeyMapper = new t_2(notificationsKeyLambda, notifications, 4);
-                A0.a_2 notificationsContentTypes = new A0.a_2(5, notifications);
+                ItemKeyLambda notificationsKeyMapper = new ItemKeyLambda(notificationsKeyLambda, notifications, 4);
+                ItemContentType notificationsContentTypes = new ItemContentType(5, notifications);
                 ListItemContent notificationItemContent = new ListItemContent(notifications, 2, (NotificationsViewModel) this.value);
                 notificationsScope.items(notificationsSize, notificationsKeyMapper, notificationsContentTypes, (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, notificationItemContent));
                 break;

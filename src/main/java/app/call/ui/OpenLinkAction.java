@@ -21,23 +21,23 @@ public final class OpenLinkAction implements Function0 {
 		// including negatives, falls through to the support e-mail.
 		switch (this.kind) {
 			case 0: {
-				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
+				SettingsRowsKt.openUrl(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
+				SettingsRowsKt.openUrl(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
 				return Unit.INSTANCE;
 			}
 			case 2: {
-				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
+				SettingsRowsKt.openUrl(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "privacy");
 				return Unit.INSTANCE;
 			}
 			case 3: {
-				C.i_2.z0(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
+				SettingsRowsKt.openUrl(this.context, System.getProperty("hsync.app.url", "https://app.example/") + "terms");
 				return Unit.INSTANCE;
 			}
 			default: {
-				C.i_2.z0(this.context, "mailto:support@app.example?subject=Sample%20App%20support");
+				SettingsRowsKt.openUrl(this.context, "mailto:support@app.example?subject=Sample%20App%20support");
 				return Unit.INSTANCE;
 			}
 		}

@@ -53,7 +53,7 @@ public final class ReportDialogContent implements Function2 {
     }
 
     /**
-     * Mode 1 stores name in third and message in second, which matches the casts in r().
+     * Mode 1 stores name in third and message in second, which matches the casts in invoke().
      */
     public ReportDialogContent(String id, String name, MutableState message) {
         this.mode = 1;

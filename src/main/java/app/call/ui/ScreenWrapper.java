@@ -51,16 +51,16 @@ public final class ScreenWrapper implements Function2 {
                 int repoFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RepoViewModel repoViewModel = (RepoViewModel) this.title;
                 Function0 secondAction = (Function0) this.owner;
-                n3.a_2.a((Function0) this.action, secondAction, repoViewModel, (Composer) composerArg, repoFlags);
+                AuthActionsScreenKt.AuthActionsScreen((Function0) this.action, secondAction, repoViewModel, (Composer) composerArg, repoFlags);
                 break;
             case 1:
                 int detailFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 DetailViewModel detailViewModel = (DetailViewModel) this.title;
-                t6.l_2.e((String) this.action, (NavController) this.owner, detailViewModel, (Composer) composerArg, detailFlags);
+                DetailScreenKt.DetailScreen((String) this.action, (NavController) this.owner, detailViewModel, (Composer) composerArg, detailFlags);
                 break;
             default:
                 int buttonFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                C.i_2.c((ImageVector) this.owner, (String) this.title, (Function0) this.action, (Composer) composerArg, buttonFlags);
+                SettingsRowsKt.SettingsRow((ImageVector) this.owner, (String) this.title, (Function0) this.action, (Composer) composerArg, buttonFlags);
                 break;
         }
         return Unit.INSTANCE;

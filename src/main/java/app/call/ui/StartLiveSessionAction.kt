@@ -30,5 +30,5 @@ internal suspend fun startLiveSessionAction(
     }
 }
 
-/** The live button's start (StartLiveAction, and q0_2 once the terms are accepted). */
+/** The live button's start (StartLiveAction, and FormSubmitAction once the terms are accepted). */
 class GoLiveJob(vm: PublisherViewModel, title: String, context: Context, c: Continuation<*>?) : SuspendBody({ startLiveSessionAction(vm, title, context) })

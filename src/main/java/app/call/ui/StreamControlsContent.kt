@@ -180,7 +180,7 @@ private fun onPrimaryButtonClick(
     StartLiveAction(viewModel, navigator, context, state, showDialog, title).invoke()
 }
 
-/** The terms accepted: remembered, then go live (q0_2 kind 1). */
+/** The terms accepted: remembered, then go live (FormSubmitAction kind 1). */
 private fun onConfirmStart(context: Context, viewModel: PublisherViewModel, showDialog: MutableState<Boolean>, title: MutableState<String>) {
-    q0_2(context, viewModel, showDialog, title).invoke()
+    FormSubmitAction(context, viewModel, showDialog, title).invoke()
 }

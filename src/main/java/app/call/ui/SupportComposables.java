@@ -78,7 +78,7 @@ public abstract class SupportComposables {
             androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(viewFactory, fill, null, onRelease, null, composable, 3120, 20);
         }
         ScopeUpdateScope scope = composable.endRestartGroup();
-        // t() may return null; then no restart lambda is stored.
+        // endRestartGroup() may return null; then no restart lambda is stored.
         if (scope != null) {
             scope.updateScope(new SimpleRestart(changed, 1));
         }

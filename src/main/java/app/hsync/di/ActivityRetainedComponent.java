@@ -46,7 +46,7 @@ public final class ActivityRetainedComponent implements dagger.hilt.android.comp
                 .put("app.call.ui.ChatViewModel", cameraStateProvider).put("app.call.ui.BlockedUsersViewModel", sessionProvider)
                 .put("app.call.ui.ListViewModel", apiProvider).put("app.call.ui.FeedViewModel", dataProvider)
                 .put("app.call.ui.PublisherViewModel", repositoryProvider).put("app.call.ui.NotificationsViewModel", uiProvider)
-                .put("app.call.ui.ProfileViewModel", fcmProvider).put("app.call.ui.h1_2", analyticsProvider).put("app.call.ui.i1_2", cameraProvider).build());
+                .put("app.call.ui.ProfileViewModel", fcmProvider).put("app.call.ui.WatchViewModel", analyticsProvider).put("app.call.ui.LiveViewerViewModel", cameraProvider).build());
     }
 
     // No view model here takes assisted arguments.

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import nav.NavItem;
 
 /**
- * Runs a chat or navigation action chosen by lambdaId. Expected (extra, target) pairs: 0 (i2.A_2,
- * NavItem), 1 (ChatViewModel, q0.W_2), 2 (K4.k_2, q0.W_2), default (i2.A_2, PublisherViewModel).
+ * Runs a chat or navigation action chosen by lambdaId. Expected (extra, target) pairs: 0 (NavHostController,
+ * NavItem), 1 (ChatViewModel, MutableState), 2 (Function1, MutableState), default (NavController, PublisherViewModel).
  */
 public final class ChatActionLambda implements Function0 {
     public final int lambdaId;
@@ -98,8 +98,8 @@ public final class ChatActionLambda implements Function0 {
                 ((Function1) this.extra).invoke(text);
                 return kotlin.Unit.INSTANCE;
             }
-            // The stop action is launched asynchronously, and l() runs at once without waiting for
-            // it to finish.
+            // The stop action is launched asynchronously, and popBackStack() runs at once without
+            // waiting for it to finish.
             default: {
                 PublisherViewModel publisherViewModel = (PublisherViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(publisherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of three screen bodies, chosen by lambdaId. capture must match that branch's cast: 0
- * needs an i2.A_2, 1 a ChatViewModel, and any other id a WhipPublisher.
+ * needs a NavHostController, 1 a ChatViewModel, and any other id a WhipPublisher.
  */
 public final class ScreenContentLambda implements Function2 {
     public final int lambdaId;

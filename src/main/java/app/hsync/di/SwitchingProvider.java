@@ -8,8 +8,8 @@ import app.call.ui.NotificationsViewModel;
 import app.call.ui.ProfileViewModel;
 import app.call.ui.PublisherViewModel;
 import app.call.ui.RepoViewModel;
-import app.call.ui.h1_2;
-import app.call.ui.i1_2;
+import app.call.ui.WatchViewModel;
+import app.call.ui.LiveViewerViewModel;
 
 import android.content.Context;
 import android.os.Handler;
@@ -248,13 +248,13 @@ public final class SwitchingProvider implements Provider {
                         case 8:
                             {
                                 repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
-                                viewModel = new h1_2(streams);
+                                viewModel = new WatchViewModel(streams);
                                 break;
                             }
                         case 9:
                             {
                                 whip.WhipClient session = (whip.WhipClient) component.analyticsProvider.get();
-                                viewModel = new i1_2(session);
+                                viewModel = new LiveViewerViewModel(session);
                                 break;
                             }
                         default:

@@ -35,8 +35,8 @@ public final class ViewModelComponent implements dagger.hilt.android.components.
         builder.put("app.call.ui.PublisherViewModel", enabled);
         builder.put("app.call.ui.NotificationsViewModel", enabled);
         builder.put("app.call.ui.ProfileViewModel", enabled);
-        builder.put("app.call.ui.h1_2", enabled);
-        builder.put("app.call.ui.i1_2", enabled);
+        builder.put("app.call.ui.WatchViewModel", enabled);
+        builder.put("app.call.ui.LiveViewerViewModel", enabled);
         final Map keys = builder.build();
         return LazyClassKeyMap.of(keys);
     }

@@ -65,7 +65,7 @@ class ChatTest {
     @Test fun twoClientsInTheLobbySeeEachOthersMessages() {
         login()
         val vm = chat()
-        runBlocking { q_2(vm, null).invoke(this, null) } // the screen's start: back to the lobby, connect
+        runBlocking { JoinLobbyJob(vm, null).invoke(this, null) } // the screen's start: back to the lobby, connect
         val got = LinkedBlockingQueue<String>()
         val other = OkHttpClient().newWebSocket(Request.Builder().url(backend.chatUrl() + "lobby").build(),
             object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { got += text } })

@@ -96,7 +96,7 @@ class ViewModelJobsTest {
     @Test fun passwordResetSubmitSetsDone() {
         val sending = mutableStateOf(false)
         val done = mutableStateOf(false)
-        q0_2(RepoViewModel(repo), sending, mutableStateOf("ada@hsync.test"), done).invoke()
+        FormSubmitAction(RepoViewModel(repo), sending, mutableStateOf("ada@hsync.test"), done).invoke()
         assertEquals(true to false, done.value to sending.value)
         assertEquals(listOf("ada@hsync.test"), backend.resetRequests)
     }
@@ -140,9 +140,9 @@ class ViewModelJobsTest {
         fun read() = (vm.stateFlow.value as List<NotificationItem>).map { it.id to it.read }
         vm.refresh()
         assertEquals(listOf("n1" to false, "n2" to false), read())
-        s_2(vm, 1, (vm.stateFlow.value as List<NotificationItem>)[0]).invoke()
+        ItemTapAction(vm, 1, (vm.stateFlow.value as List<NotificationItem>)[0]).invoke()
         assertEquals(listOf("n1" to true, "n2" to false), read())
-        Q0_2(0, vm).invoke()
+        MarkAllReadAction(0, vm).invoke()
         assertEquals(listOf("n1" to true, "n2" to true), read())
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Applies block to the item at the given index. Every kind does exactly the same.
  */
-public final class t_2 extends Lambda implements Function1 {
+public final class ItemKeyLambda extends Lambda implements Function1 {
     public final int kind;
     public final Function1 block;
     public final List items;
 
-    public t_2(Function1 block, List items, int kind) {
+    public ItemKeyLambda(Function1 block, List items, int kind) {
         super(1);
         this.kind = kind;
         this.block = block;

@@ -18,11 +18,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class s0_2 implements Function3 {
+public final class ButtonContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
-    public s0_2(MutableState state, int kind) {
+    public ButtonContent(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -68,11 +68,11 @@ public final class s0_2 implements Function3 {
                     // elsewhere, it is not rebuilt if state changes.
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new a_2(state, 8);
+                        remembered = new ShowDialogAction(state, 8);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.OutlinedButton((Function0) remembered, fillElement, false, null, colors, null, null, null, null, e0_2.g, composer, 805306422, 492);
+                    ButtonKt.OutlinedButton((Function0) remembered, fillElement, false, null, colors, null, null, null, null, ButtonLabels.deleteAccountLabel, composer, 805306422, 492);
                 }
                 return unit;
             }

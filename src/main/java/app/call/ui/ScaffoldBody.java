@@ -45,14 +45,14 @@ import kotlin.text.StringsKt;
  * Kind 0 lays out the password reset form and any other kind lays out the feed body. The fields
  * hold different objects for each kind.
  */
-public final class t0_2 implements Function3 {
+public final class ScaffoldBody implements Function3 {
     public final int kind;
     public final Object source;
     public final Object holder;
     public final State trackedState;
     public final Object extra;
 
-    public t0_2(Object source, Object holder, MutableState trackedState, Object extra, int kind) {
+    public ScaffoldBody(Object source, Object holder, MutableState trackedState, Object extra, int kind) {
         this.kind = kind;
         this.source = source;
         this.holder = holder;
@@ -88,7 +88,7 @@ public final class t0_2 implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // Throws when the composer's applier is not q0.e_2, before any node is
+                    // Throws when the composer's applier is not an Applier, before any node is
                     // created.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();
@@ -130,11 +130,11 @@ public final class t0_2 implements Function3 {
                     Object empty = Composer.Companion.getEmpty();
                     // The change handler is built only once and always writes into emailState.
                     if (remembered == empty) {
-                        remembered = new b_2(emailState, 6);
+                        remembered = new TextChangeAction(emailState, 6);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) remembered, fillElement, enabled, false, null, b0_2.c, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224688);
+                    OutlinedTextFieldKt.OutlinedTextField(text, (Function1) remembered, fillElement, enabled, false, null, ResetFormComposables.emailLabel, null, null, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1573296, 12779520, 0, 8224688);
                     SpacerKt.Spacer(ComposeBridges.height(modifier, spacing), composer, 6);
                     boolean hasEmail = !StringsKt.isBlank((String) emailState.getValue());
                     MutableState loadingState = (MutableState) this.extra;
@@ -150,12 +150,12 @@ public final class t0_2 implements Function3 {
                     if (changed || rememberedAction == empty) {
                         // The order of arguments matters. The first state becomes the loading flag
                         // that the action sets true.
-                        rememberedAction = new q0_2(viewModel, loadingState, emailState, doneState);
+                        rememberedAction = new FormSubmitAction(viewModel, loadingState, emailState, doneState);
                         composer.updateRememberedValue(rememberedAction);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.Button((Function0) rememberedAction, fillElement, canSubmit, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-478964251, true, new s0_2(loadingState, 0), composer, 54), composer, 805306416, 504);
-                    // This group opens even when no message follows. The r(false) below closes it
+                    ButtonKt.Button((Function0) rememberedAction, fillElement, canSubmit, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-478964251, true, new ButtonContent(loadingState, 0), composer, 54), composer, 805306416, 504);
+                    // This group opens even when no message follows. The endReplaceGroup() below closes it
                     // either way.
                     composer.startReplaceGroup(-2124307939);
                     if (((Boolean) doneState.getValue()).booleanValue()) {
@@ -255,7 +255,7 @@ public final class t0_2 implements Function3 {
                         composer.startReplaceGroup(1899367795);
                         PagerState listState = (PagerState) this.holder;
                         // The item content receives the list, its scroll state and the view model.
-                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-930462500, true, new F6.b_2(list, listState, (FeedViewModel) this.extra), composer, 54);
+                        ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-930462500, true, new FeedPage(list, listState, (FeedViewModel) this.extra), composer, 54);
                         ComposeBridges.VerticalPager(listState, fillMax, null, null, 0, 0.0f, null, null, false, false, null, null, null, (Function4) content, composer, 48, 3072, 8188);
                         composer.endReplaceGroup();
                     }

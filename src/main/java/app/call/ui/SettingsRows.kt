@@ -1,6 +1,4 @@
-@file:JvmName("i_2")
-
-package C
+package app.call.ui
 
 import android.content.Context
 import android.content.Intent
@@ -18,16 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import app.call.ui.DialogComposables
-import app.call.ui.IconContent
-import app.call.ui.SettingsComposables
 
 /** Opens [url] in the app that handles it (ACTION_VIEW: the browser, the mail app). */
-fun z0(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+fun openUrl(context: Context, url: String) = context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
 
 /** A settings row: the icon and the label, the whole row a button (ScreenWrapper kind 2 restarts it). */
 @Composable
-fun c(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth()) {
+fun SettingsRow(icon: ImageVector, label: String, onClick: () -> Unit) = TextButton(onClick, Modifier.fillMaxWidth()) {
     Icon(icon, null)
     Spacer(Modifier.width(12.dp))
     Text(label, Modifier.weight(1f))
@@ -39,7 +34,7 @@ private fun <T> label(lambda: Any) = lambda as T
 
 /** The delete-account dialog: its warning, Delete ([onConfirm]) and Cancel ([onDismiss]; DelegatingContent mode 1 restarts it). */
 @Composable
-fun a(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
+fun DeleteAccountDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
     confirmButton = label(remember(onConfirm) { IconContent(onConfirm, 0) }),
     dismissButton = { TextButton(onDismiss, content = label<@Composable RowScope.() -> Unit>(DialogComposables.dismissLabel)) },
     title = label(SettingsComposables.deleteAccountScreen), text = label(SettingsComposables.deleteWarningScreen))

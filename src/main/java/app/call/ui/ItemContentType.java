@@ -1,4 +1,4 @@
-package A0;
+package app.call.ui;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * The content type of a lazy list's item at an index (LazyListScope.items over a list): none, after
  * reading the item. Every kind does the same.
  */
-public final class a_2 implements Function1 {
+public final class ItemContentType implements Function1 {
     public final int kind;
     public final List items;
 
-    public a_2(int kind, List items) {
+    public ItemContentType(int kind, List items) {
         this.kind = kind;
         this.items = items;
     }

@@ -1,10 +1,10 @@
 package app.call.ui;
 
-public final class u0_2 implements androidx.lifecycle.LifecycleEventObserver {
+public final class PauseObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object target;
 
-    public u0_2(int kind, Object target) {
+    public PauseObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class p_2 implements Function3 {
+public final class NotificationsContent implements Function3 {
     public final int kind;
     public final Object captured;
 
-    public p_2(int kind, Object captured) {
+    public NotificationsContent(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -57,11 +57,11 @@ public final class p_2 implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // Create the click action only when the view model changed or nothing is remembered yet
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new Q0_2(0, viewModel);
+                        remembered = new MarkAllReadAction(0, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, e0_2.p, composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0) remembered, null, false, null, null, null, null, null, null, ButtonLabels.markAllReadLabel, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

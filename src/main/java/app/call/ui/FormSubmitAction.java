@@ -21,14 +21,14 @@ import kotlinx.coroutines.CoroutineStart;
  * Kind 0 runs the reset submit and kind 1 records terms acceptance. Each constructor fixes its own
  * kind.
  */
-public final class q0_2 implements Function0 {
+public final class FormSubmitAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final MutableState flagState;
     public final MutableState textState;
     public final Object extra;
 
-    public q0_2(RepoViewModel viewModel, MutableState flagState, MutableState textState, MutableState doneState) {
+    public FormSubmitAction(RepoViewModel viewModel, MutableState flagState, MutableState textState, MutableState doneState) {
         this.kind = 0;
         this.owner = viewModel;
         this.flagState = flagState;
@@ -36,7 +36,7 @@ public final class q0_2 implements Function0 {
         this.extra = doneState;
     }
 
-    public q0_2(Context context, PublisherViewModel viewModel, MutableState flagState, MutableState textState) {
+    public FormSubmitAction(Context context, PublisherViewModel viewModel, MutableState flagState, MutableState textState) {
         this.kind = 1;
         this.owner = context;
         this.extra = viewModel;
@@ -49,11 +49,11 @@ public final class q0_2 implements Function0 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                // Set before the coroutine starts. The submit button built in t0_2 needs this flag
+                // Set before the coroutine starts. The submit button built in ScaffoldBody needs this flag
                 // false, so it turns off at once.
                 this.flagState.setValue(Boolean.TRUE);
                 RepoViewModel viewModel = (RepoViewModel) this.owner;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new r0_2(viewModel, this.textState, this.flagState, (MutableState) this.extra, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PasswordResetJob(viewModel, this.textState, this.flagState, (MutableState) this.extra, null));
                 return unit;
             }
             default: {

@@ -13,9 +13,9 @@ import whip.WhipPublisher;
 
 /**
  * Stores the arguments of one composable call so invoke can repeat it. Kind 0 calls the chat's
- * ReportDialog and every other kind calls f1_2.a.
+ * ReportDialog and every other kind calls WatchScreenKt.WatchScreen.
  */
-public final class n_2 implements Function2 {
+public final class CallRestart implements Function2 {
     public final int kind;
     public final String key;
     public final Object subject;
@@ -23,7 +23,7 @@ public final class n_2 implements Function2 {
     public final Object secondary;
     public final int changed;
 
-    public n_2(String key, Object subject, Object primary, Object secondary, int changed, int kind) {
+    public CallRestart(String key, Object subject, Object primary, Object secondary, int changed, int kind) {
         this.kind = kind;
         this.key = key;
         this.subject = subject;
@@ -48,9 +48,9 @@ public final class n_2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
                 int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                h1_2 primaryValue = (h1_2) this.primary;
+                WatchViewModel primaryValue = (WatchViewModel) this.primary;
                 WhipPublisher.State secondaryValue = (WhipPublisher.State) this.secondary;
-                f1_2.a(this.key, (NavController) this.subject, primaryValue, secondaryValue, composer, updatedChanged);
+                WatchScreenKt.WatchScreen(this.key, (NavController) this.subject, primaryValue, secondaryValue, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

@@ -6,9 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Composable singletons of the reset form: c is the email field's label. */
-public final class b0_2 {
-    public static final Function2 c = ComposableLambdaKt.composableLambdaInstance(1381560713, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
+/** Composable singletons of the reset form: emailLabel is the email field's label. */
+public final class ResetFormComposables {
+    public static final Function2 emailLabel = ComposableLambdaKt.composableLambdaInstance(1381560713, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

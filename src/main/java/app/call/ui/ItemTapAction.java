@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class s_2 implements Function0 {
+public final class ItemTapAction implements Function0 {
     public final int kind;
     public final Object subject;
     public final Object argument;
@@ -17,7 +17,7 @@ public final class s_2 implements Function0 {
     /**
      * The flag is accepted but never stored.
      */
-    public s_2(int kind, Object subject, Object argument, boolean flag) {
+    public ItemTapAction(int kind, Object subject, Object argument, boolean flag) {
         this.kind = kind;
         this.subject = subject;
         this.argument = argument;
@@ -26,7 +26,7 @@ public final class s_2 implements Function0 {
     /**
      * Sets the same fields with argument first. Both constructors keep kind as given.
      */
-    public s_2(Object argument, int kind, Object subject) {
+    public ItemTapAction(Object argument, int kind, Object subject) {
         this.kind = kind;
         this.argument = argument;
         this.subject = subject;
@@ -43,7 +43,7 @@ public final class s_2 implements Function0 {
                 NotificationsViewModel viewModel = (NotificationsViewModel) this.argument;
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new N0_2(viewModel, id, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MarkReadJob(viewModel, id, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A text field's change handler: writes each new value into its state. Kind 6 is the reset form's
- * email field (t0_2).
+ * email field (ScaffoldBody).
  */
-public final class b_2 implements Function1 {
+public final class TextChangeAction implements Function1 {
     public final int kind;
     public final MutableState state;
 
-    public b_2(MutableState state, int kind) {
+    public TextChangeAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

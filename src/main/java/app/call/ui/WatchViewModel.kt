@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import repository.StreamRepository
 
-/** The watch screen's view model (the DI graph's L6.h1_2; n_2 hands it to that screen): the clips to watch. */
-class h1_2(val streams: StreamRepository) : ViewModel() {
+/** The watch screen's view model (CallRestart hands it to that screen): the clips to watch. */
+class WatchViewModel(val streams: StreamRepository) : ViewModel() {
     val clips = mutableStateOf<List<Any?>>(emptyList())
 
     /** Loads the clips; a failed load leaves them empty. */

@@ -9,23 +9,23 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sends target back to the lobby. invoke builds a fresh copy for each call and runs
  * it at once.
  */
-public final class q_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class JoinLobbyJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel owner;
 
-    public q_2(ChatViewModel owner, Continuation completion) {
+    public JoinLobbyJob(ChatViewModel owner, Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new q_2(this.owner, completion);
+        return new JoinLobbyJob(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        q_2 continuation = (q_2) create(coroutineScope, (Continuation) completion);
+        JoinLobbyJob continuation = (JoinLobbyJob) create(coroutineScope, (Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -1,4 +1,4 @@
-package F6;
+package app.call.ui;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -12,9 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-import app.call.ui.ComposeBridges;
-import app.call.ui.FeedViewModel;
-
 import java.util.List;
 import java.util.Map;
 
@@ -23,15 +20,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The feed pager's page content (t0_2's feed kind): page n of the list, the item's title over its
+ * The feed pager's page content (ScaffoldBody's feed kind): page n of the list, the item's title over its
  * author at the foot of the page.
  */
-public final class b_2 implements Function4 {
+public final class FeedPage implements Function4 {
     public final List list;
     public final PagerState pagerState;
     public final FeedViewModel viewModel;
 
-    public b_2(List list, PagerState pagerState, FeedViewModel viewModel) {
+    public FeedPage(List list, PagerState pagerState, FeedViewModel viewModel) {
         this.list = list;
         this.pagerState = pagerState;
         this.viewModel = viewModel;
