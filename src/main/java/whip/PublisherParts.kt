@@ -23,8 +23,8 @@ class PublisherPeerObserver : PeerConnection.Observer {
 object PublisherClosed
 
 /**
- * The client that SwitchingProvider's group 0 case 10 makes (`new whip.WhipSession()`, under that
- * name) and the live screen's dispose effect (DisposeCallback kind 1) closes.
+ * The client that SwitchingProvider's group 0 case 10 makes and the live screen's dispose effect
+ * (DisposeCallback kind 1) closes.
  */
 class WhipClient {
     @JvmField

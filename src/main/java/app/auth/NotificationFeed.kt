@@ -2,7 +2,7 @@ package app.auth
 
 import network.HsyncApi
 
-/** The notifications repository (the DI graph's MessageRepository). */
+/** The notifications repository. */
 class NotificationFeed(private val api: HsyncApi) {
     suspend fun markAllRead() {
         api.markAllNotificationsRead()

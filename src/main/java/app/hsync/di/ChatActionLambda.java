@@ -98,8 +98,8 @@ public final class ChatActionLambda implements Function0 {
                 ((Function1) this.extra).invoke(text);
                 return kotlin.Unit.INSTANCE;
             }
-            // The stop action is launched asynchronously, and popBackStack() runs at once without
-            // waiting for it to finish.
+            // The stop action is launched asynchronously, and popBackStack() runs at once without waiting for
+            // it to finish.
             default: {
                 PublisherViewModel publisherViewModel = (PublisherViewModel) this.target;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(publisherViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

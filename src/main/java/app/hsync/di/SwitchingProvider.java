@@ -86,9 +86,9 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 1:
                             {
-                                // httpClientProvider (id 2) yields the CookieManager that backs
+                                // cookieManagerProvider (id 2) yields the CookieManager that backs
                                 // the client's cookie jar.
-                                CookieManager manager = (CookieManager) component.httpClientProvider.get();
+                                CookieManager manager = (CookieManager) component.cookieManagerProvider.get();
                                 network.RequestInterceptor interceptor = new network.RequestInterceptor();
                                 okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
                                 builder.cookieJar(new okhttp3.JavaNetCookieJar(manager));
@@ -125,7 +125,7 @@ public final class SwitchingProvider implements Provider {
                             break;
                         case 4:
                             {
-                                // Repositories 4 to 8 all share the one memoized ApiService from
+                                // Repositories 4 to 8 all share the one memoized HsyncApi from
                                 // apiServiceProvider.
                                 network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
                                 result = new app.auth.AuthRepository(api);
@@ -157,8 +157,8 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 9:
                             {
-                                // fcmProvider is id 8, which yields the SessionRepository.
-                                live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
+                                // liveSessionProvider is id 8, which yields the LiveSession.
+                                live.LiveSession sessions = (live.LiveSession) component.liveSessionProvider.get();
                                 okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) component.apiClientProvider.get();
                                 result = new whip.WhipPublisher(sessions, client);
                                 break;
@@ -179,18 +179,13 @@ public final class SwitchingProvider implements Provider {
                 }
             default:
                 {
-                    // Provider names do not match what they yield: sessionProvider gives
-                    // AccountRepository, dataProvider ProfileRepository, repositoryProvider
-                    // StreamRepository, cookieProvider MessageRepository, fcmProvider
-                    // SessionRepository, cameraProvider WhipPublisher, analyticsProvider
-                    // WhipSession.
                     SingletonComponent component = this.singletonComponent;
                     int providerId = id;
                     ViewModel viewModel;
                     switch (providerId) {
                         case 0:
                             {
-                                app.auth.AuthRepository accounts = (app.auth.AuthRepository) component.sessionProvider.get();
+                                app.auth.AuthRepository accounts = (app.auth.AuthRepository) component.authRepositoryProvider.get();
                                 viewModel = new RepoViewModel(accounts);
                                 break;
                             }
@@ -208,34 +203,34 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 2:
                             {
-                                repository.ProfileRepository profiles = (repository.ProfileRepository) component.dataProvider.get();
+                                repository.ProfileRepository profiles = (repository.ProfileRepository) component.profileRepositoryProvider.get();
                                 viewModel = new BlockedUsersViewModel(profiles);
                                 break;
                             }
                         case 3:
                             {
-                                repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
-                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
+                                repository.StreamRepository streams = (repository.StreamRepository) component.streamRepositoryProvider.get();
+                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.notificationFeedProvider.get();
                                 viewModel = new ListViewModel(streams, messages);
                                 break;
                             }
                         case 4:
                             {
-                                repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
+                                repository.StreamRepository streams = (repository.StreamRepository) component.streamRepositoryProvider.get();
                                 viewModel = new FeedViewModel(streams);
                                 break;
                             }
                         case 5:
                             {
-                                live.LiveSession sessions = (live.LiveSession) component.fcmProvider.get();
-                                whip.WhipPublisher publisher = (whip.WhipPublisher) component.cameraProvider.get();
+                                live.LiveSession sessions = (live.LiveSession) component.liveSessionProvider.get();
+                                whip.WhipPublisher publisher = (whip.WhipPublisher) component.whipPublisherProvider.get();
                                 viewModel = new PublisherViewModel(sessions, publisher);
                                 break;
                             }
                         case 6:
                             {
                                 network.HsyncApi api = (network.HsyncApi) component.apiServiceProvider.get();
-                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.cookieProvider.get();
+                                app.auth.NotificationFeed messages = (app.auth.NotificationFeed) component.notificationFeedProvider.get();
                                 viewModel = new NotificationsViewModel(api, messages);
                                 break;
                             }
@@ -247,13 +242,13 @@ public final class SwitchingProvider implements Provider {
                             }
                         case 8:
                             {
-                                repository.StreamRepository streams = (repository.StreamRepository) component.repositoryProvider.get();
+                                repository.StreamRepository streams = (repository.StreamRepository) component.streamRepositoryProvider.get();
                                 viewModel = new WatchViewModel(streams);
                                 break;
                             }
                         case 9:
                             {
-                                whip.WhipClient session = (whip.WhipClient) component.analyticsProvider.get();
+                                whip.WhipClient session = (whip.WhipClient) component.whipClientProvider.get();
                                 viewModel = new LiveViewerViewModel(session);
                                 break;
                             }

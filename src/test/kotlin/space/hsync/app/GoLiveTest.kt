@@ -96,7 +96,7 @@ class GoLiveTest {
     fun lowPowerModeLowersTheCaptureSizeAndTheBitrateCap() {
         goLive(lowPower = true)
         waitForText("LIVE")
-        val publisher = (app.generatedComponent() as SingletonComponent).cameraProvider.get() as WhipPublisher
+        val publisher = (app.generatedComponent() as SingletonComponent).whipPublisherProvider.get() as WhipPublisher
         assertEquals(480, getField<Int>(getField(publisher, "capturer"), "height"))
         assertEquals(800_000, NativeSide.peers.last().senders.first { it.track.kind == "video" }.maxBitrateBps)
     }
