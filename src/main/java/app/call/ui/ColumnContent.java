@@ -32,7 +32,7 @@ public final class ColumnContent implements Function3 {
             composer.skipToGroupEnd();
         } else if (((List) this.state.getValue()).isEmpty()) {
             composer.startReplaceGroup(-1123290917);
-            SettingsComposables.watchListScreen.invoke(itemScope, composer, 6);
+            SettingsComposables.noOneLiveText.invoke(itemScope, composer, 6);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1123287113);

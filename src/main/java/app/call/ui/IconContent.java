@@ -60,7 +60,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, SettingsComposables.clipListScreen, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, SettingsComposables.clipListLabel, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -70,7 +70,7 @@ public final class IconContent implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, SettingsComposables.clipDetailScreen, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, SettingsComposables.clipDetailLabel, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }

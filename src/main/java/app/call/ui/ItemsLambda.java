@@ -73,7 +73,7 @@ public final class ItemsLambda extends Lambda implements Function4, Function3 {
         // A live session's card starts with its "LIVE" label.
         composer.startReplaceGroup(-1790712131);
         if (this.kind == 1) {
-            ScreenLambda.LIVE_SCREEN.invoke(composer, 6);
+            ScreenLambda.LIVE_LABEL.invoke(composer, 6);
         }
         composer.endReplaceGroup();
         Object title = this.item.containsKey("title") ? this.item.get("title") : this.item.get("name");

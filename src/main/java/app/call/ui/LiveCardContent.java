@@ -204,7 +204,7 @@ public final class LiveCardContent implements Function3 {
                     }
                     Function0 onClick = (Function0) remembered;
                     itemComposer.endReplaceGroup();
-                    ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, SettingsComposables.liveScreen, itemComposer, 805306416, 508);
+                    ButtonKt.OutlinedButton(onClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null, null, null, SettingsComposables.logOutLabel, itemComposer, 805306416, 508);
                     break;
                 }
         }

@@ -73,7 +73,7 @@ fun NotificationsScreen(nav: NavHostController) {
     val vm = hiltViewModel<NotificationsViewModel>()
     val items = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     LaunchedEffect(vm) { vm.refresh(); vm.stateFlow.collect { items.value = it } }
-    Screen(nav, SettingsComposables.notificationsScreen, SettingsComposables.backButtonScreen, 6, NotificationsContent(1, vm), list(MultiLambda(items, vm, 5)))
+    Screen(nav, SettingsComposables.notificationsTitle, SettingsComposables.notificationsBackButton, 6, NotificationsContent(1, vm), list(MultiLambda(items, vm, 5)))
 }
 
 /** Route "profile": the user (api/me) and the users they blocked. */
@@ -84,7 +84,7 @@ fun ProfileScreen(nav: NavHostController) {
     val profile by vm.profileState.collectAsState()
     val blocked = blockedVm.blockedState.collectAsState()
     LaunchedEffect(vm) { vm.loadProfile(); blockedVm.loadBlocked() }
-    Screen(nav, SettingsComposables.profileScreen, SettingsComposables.notificationsBackScreen, 7) {
+    Screen(nav, SettingsComposables.profileTitle, SettingsComposables.profileBackButton, 7) {
         item {
             Text(profile?.get("name")?.toString() ?: "", style = MaterialTheme.typography.headlineSmall)
             Text(profile?.get("email")?.toString() ?: "", color = MaterialTheme.colorScheme.onSurfaceVariant)
@@ -101,7 +101,7 @@ fun ProfileScreen(nav: NavHostController) {
 fun SubscriptionScreen(nav: NavHostController) {
     val api = hiltViewModel<ProfileViewModel>().api
     val status by produceState<String?>(null) { value = runCatching { api.getSubscriptionStatus()["status"]?.toString() }.getOrNull() ?: "unknown" }
-    Screen(nav, SettingsComposables.subscriptionScreen, SettingsComposables.subscriptionBackScreen, 8) {
+    Screen(nav, SettingsComposables.subscriptionTitle, SettingsComposables.subscriptionBackButton, 8) {
         item { Text(status?.let { "Plan: $it" } ?: "", style = MaterialTheme.typography.titleMedium) }
     }
 }
@@ -114,7 +114,7 @@ fun FeedScreen() {
     val loaded = remember { mutableStateOf(emptyList<Any>()) } // not empty once a load ended: no spinner, the empty note
     LaunchedEffect(vm) { vm.loadFeed(); loaded.value = listOf(Unit) }
     val pager = rememberPagerState { (feed as List<*>).size }
-    Scaffold(topBar = slot(DialogComposables.watchScreenDialog)) { padding -> ScaffoldBody(feed, pager, loaded, vm, 1).invoke(padding, currentComposer, 0) }
+    Scaffold(topBar = slot(DialogComposables.feedTopBar)) { padding -> ScaffoldBody(feed, pager, loaded, vm, 1).invoke(padding, currentComposer, 0) }
 }
 
 /**

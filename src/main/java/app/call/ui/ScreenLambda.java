@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
  * every use of a given kind reuses one object.
  */
 public final class ScreenLambda implements Function2 {
-    public static final ScreenLambda PROFILE_SCREEN = new ScreenLambda(0);
-    public static final ScreenLambda DELETE_ACCOUNT_SCREEN = new ScreenLambda(1);
-    public static final ScreenLambda DELETE_WARNING_SCREEN = new ScreenLambda(2);
-    public static final ScreenLambda NOTIFICATIONS_SCREEN = new ScreenLambda(3);
+    public static final ScreenLambda PROFILE_TITLE = new ScreenLambda(0);
+    public static final ScreenLambda DELETE_ACCOUNT_TITLE = new ScreenLambda(1);
+    public static final ScreenLambda DELETE_WARNING_TEXT = new ScreenLambda(2);
+    public static final ScreenLambda NOTIFICATIONS_TITLE = new ScreenLambda(3);
     public static final ScreenLambda BACK_FROM_PROFILE = new ScreenLambda(4);
     public static final ScreenLambda BACK_FROM_NOTIFICATIONS = new ScreenLambda(5);
-    public static final ScreenLambda SUBSCRIPTION_SCREEN = new ScreenLambda(6);
+    public static final ScreenLambda SUBSCRIPTION_TITLE = new ScreenLambda(6);
     public static final ScreenLambda BACK_FROM_SUBSCRIPTION = new ScreenLambda(7);
-    public static final ScreenLambda SCROLL_SCREEN = new ScreenLambda(8);
-    public static final ScreenLambda WATCH_SCREEN = new ScreenLambda(9);
+    public static final ScreenLambda FEED_TITLE = new ScreenLambda(8);
+    public static final ScreenLambda FEED_TOP_BAR = new ScreenLambda(9);
     public static final ScreenLambda WATCH_TITLE_SCREEN = new ScreenLambda(10);
-    public static final ScreenLambda LIVE_TITLE_SCREEN = new ScreenLambda(11);
-    public static final ScreenLambda LIVE_SCREEN = new ScreenLambda(12);
+    public static final ScreenLambda LIVE_LIST_TOP_BAR = new ScreenLambda(11);
+    public static final ScreenLambda LIVE_LABEL = new ScreenLambda(12);
     public static final ScreenLambda CLIP_SCREEN = new ScreenLambda(13);
     /**
      * Selects the switch branch in invoke. The constants cover kinds 0 to 13. Kind 14 is reachable only
@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function2 {
                 }
             case 9:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Function2 content = DialogComposables.scrollScreenDialog;
+                    Function2 content = DialogComposables.feedTitle;
                     long baseColor = ColorKt.Color(0xFF000000L);
                     long accentColor = ColorKt.Color(0xFFFFFFFFL);
                     long mutedColor = 16L;
@@ -148,7 +148,7 @@ public final class ScreenLambda implements Function2 {
                 }
             case 11:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ComposeBridges.TopAppBar(ComposableSingletons.SearchBarContent, null, null, null, 0.0f, null, null, null, composer, 6, 254);
+                    ComposeBridges.TopAppBar(ComposableSingletons.liveListTitle, null, null, null, 0.0f, null, null, null, composer, 6, 254);
                     break;
                 } else {
                     composer.skipToGroupEnd();

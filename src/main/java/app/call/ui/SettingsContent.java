@@ -18,9 +18,9 @@ public final class SettingsContent extends Lambda implements Function2, Function
     public static final SettingsContent LIVE_TITLE = new SettingsContent("Live now");
     public static final SettingsContent LIVE_LABEL = new SettingsContent("LIVE");
     public static final SettingsContent WATCH = new SettingsContent("Watch");
-    public static final SettingsContent LIVE = new SettingsContent("Log out");
+    public static final SettingsContent LOG_OUT = new SettingsContent("Log out");
     public static final SettingsContent CLIP = new SettingsContent("Clips");
-    public static final SettingsContent WATCH_LIST = new SettingsContent("No one is live right now.");
+    public static final SettingsContent NO_ONE_LIVE = new SettingsContent("No one is live right now.");
     public static final SettingsContent SCROLL = new SettingsContent("Scroll");
     public final String label;
 

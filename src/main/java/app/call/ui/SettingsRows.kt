@@ -37,4 +37,4 @@ private fun <T> label(lambda: Any) = lambda as T
 fun DeleteAccountDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
     confirmButton = label(remember(onConfirm) { IconContent(onConfirm, 0) }),
     dismissButton = { TextButton(onDismiss, content = label<@Composable RowScope.() -> Unit>(DialogComposables.dismissLabel)) },
-    title = label(SettingsComposables.deleteAccountScreen), text = label(SettingsComposables.deleteWarningScreen))
+    title = label(SettingsComposables.deleteAccountTitle), text = label(SettingsComposables.deleteWarningText))

@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One shared instance per id. invoke switches on id, so FIRST, SECOND and THIRD each act as a
+ * One shared instance per id. invoke switches on id, so AUTH_NAV_HOST, FRAMED_CONTENT and GO_LIVE_ICON each act as a
  * separate composable body.
  */
 public final class AuthScreenLambda implements Function2 {
-    public static final AuthScreenLambda FIRST = new AuthScreenLambda(0);
-    public static final AuthScreenLambda SECOND = new AuthScreenLambda(1);
-    public static final AuthScreenLambda THIRD = new AuthScreenLambda(2);
+    public static final AuthScreenLambda AUTH_NAV_HOST = new AuthScreenLambda(0);
+    public static final AuthScreenLambda FRAMED_CONTENT = new AuthScreenLambda(1);
+    public static final AuthScreenLambda GO_LIVE_ICON = new AuthScreenLambda(2);
     public final int id;
 
     public AuthScreenLambda(int id) {
@@ -68,7 +68,7 @@ public final class AuthScreenLambda implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // Renders authNavHost, which wraps FIRST, inside the frame.
+                        // Renders authNavHost, which wraps AUTH_NAV_HOST, inside the frame.
                         theme.ScreenFrame.show(false, ComposableSingletons.authNavHost, composer, 48);
                     }
                     return unit;

@@ -18,18 +18,12 @@ public abstract class ComposableSingletons {
     public static final Function4 kitDestination;
 
     static {
-        AuthScreenLambda first = AuthScreenLambda.FIRST;
         // The number and flag passed to each block are fixed per block and should stay unchanged.
-        authNavHost = ComposableLambdaKt.composableLambdaInstance(-40546378, false, first);
-        AuthScreenLambda second = AuthScreenLambda.SECOND;
-        framedContent = ComposableLambdaKt.composableLambdaInstance(2102288458, false, second);
-        AuthScreenLambda third = AuthScreenLambda.THIRD;
-        goLiveIcon = ComposableLambdaKt.composableLambdaInstance(269460077, false, third);
-        NavDestinationLambda firstDestination = NavDestinationLambda.FIRST;
-        liveDestination = ComposableLambdaKt.composableLambdaInstance(453342958, false, firstDestination);
-        NavDestinationLambda secondDestination = NavDestinationLambda.SECOND;
-        pageDestination = ComposableLambdaKt.composableLambdaInstance(216725133, false, secondDestination);
-        NavDestinationLambda thirdDestination = NavDestinationLambda.THIRD;
-        kitDestination = ComposableLambdaKt.composableLambdaInstance(-493128342, false, thirdDestination);
+        authNavHost = ComposableLambdaKt.composableLambdaInstance(-40546378, false, AuthScreenLambda.AUTH_NAV_HOST);
+        framedContent = ComposableLambdaKt.composableLambdaInstance(2102288458, false, AuthScreenLambda.FRAMED_CONTENT);
+        goLiveIcon = ComposableLambdaKt.composableLambdaInstance(269460077, false, AuthScreenLambda.GO_LIVE_ICON);
+        liveDestination = ComposableLambdaKt.composableLambdaInstance(453342958, false, NavDestinationLambda.LIVE);
+        pageDestination = ComposableLambdaKt.composableLambdaInstance(216725133, false, NavDestinationLambda.PAGE);
+        kitDestination = ComposableLambdaKt.composableLambdaInstance(-493128342, false, NavDestinationLambda.KIT);
     }
 }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function4;
  * One shared instance per id, each showing a single destination screen.
  */
 public final class NavDestinationLambda implements Function4 {
-    public static final NavDestinationLambda FIRST = new NavDestinationLambda(0);
-    public static final NavDestinationLambda SECOND = new NavDestinationLambda(1);
-    public static final NavDestinationLambda THIRD = new NavDestinationLambda(2);
+    public static final NavDestinationLambda LIVE = new NavDestinationLambda(0);
+    public static final NavDestinationLambda PAGE = new NavDestinationLambda(1);
+    public static final NavDestinationLambda KIT = new NavDestinationLambda(2);
     public final int id;
 
     public NavDestinationLambda(int id) {
