@@ -14,7 +14,7 @@ import androidx.navigation.compose.composable
 import app.auth.AuthRepository
 import app.auth.AuthState
 import app.call.ui.RepoViewModel
-import app.call.ui.SupportComposables
+import app.call.ui.GoLiveComposables
 import app.hsync.di.NavigateToMainAction
 import app.hsync.di.suspendCallJob
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ fun appRoutes(builder: NavGraphBuilder, nav: NavHostController) = with(builder) 
     composable("auth") { Graph(nav) }
     composable("forgot-password") { ForgotPassword(nav) }
     composable("main") { maingraph.Graph(nav, hiltViewModel<RepoViewModel>().repository) }
-    composable("golive") { SupportComposables.SupportScreen(nav, null, currentComposer, 0) }
+    composable("golive") { GoLiveComposables.GoLiveScreen(nav, null, currentComposer, 0) }
     composable("notifications") { app.call.ui.NotificationsScreen(nav) }
     composable("profile") { app.call.ui.ProfileScreen(nav) }
     composable("subscription") { app.call.ui.SubscriptionScreen(nav) }

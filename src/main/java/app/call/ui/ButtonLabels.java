@@ -17,5 +17,5 @@ public final class ButtonLabels {
         }
         return Unit.INSTANCE;
     });
-    public static final Function3 markAllReadLabel = ComposableLambdaKt.composableLambdaInstance(1931532964, false, new SettingsContent("Mark all read"));
+    public static final Function3 markAllReadLabel = ComposableLambdaKt.composableLambdaInstance(1931532964, false, new LabelContent("Mark all read"));
 }

@@ -44,7 +44,7 @@ fun ChatMessageRow(msg: ChatMsg, onSelect: () -> Unit) {
 
 /**
  * The lobby chat (MainGraph's "chat" tab; ScreenContentLambda id 1 restarts it): back to the lobby and
- * connected on first composition (JoinLobbyJob), the body SettingsPanelContent draws over the unmuted messages,
+ * connected on first composition (JoinLobbyJob), the body ChatBody draws over the unmuted messages,
  * a message's menu (author, Report, Mute/Unmute, Cancel), the report dialog and the report's outcome.
  */
 @Composable
@@ -60,7 +60,7 @@ fun ChatScreen(vm: ChatViewModel) {
     val listState = rememberLazyListState()
     val visible = visibleMessages(messages, muted)
     LaunchedEffect(visible.size) { if (visible.isNotEmpty()) listState.scrollToItem(visible.size - 1) }
-    slot<@Composable (PaddingValues) -> Unit>(SettingsPanelContent(listState, visible, connected, selected, vm, input))(PaddingValues(0.dp))
+    slot<@Composable (PaddingValues) -> Unit>(ChatBody(listState, visible, connected, selected, vm, input))(PaddingValues(0.dp))
     selected.value?.let { msg ->
         AlertDialog(
             onDismissRequest = { selected.value = null },

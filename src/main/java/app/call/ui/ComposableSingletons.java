@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class ComposableSingletons {
     /** The live list's top-bar title (ScreenLambda kind 11). */
-    public static final Function2 liveListTitle = ComposableLambdaKt.composableLambdaInstance(-1060327541, false, new SettingsContent("Live now", 2));
+    public static final Function2 liveListTitle = ComposableLambdaKt.composableLambdaInstance(-1060327541, false, new LabelContent("Live now", 2));
     // The chat screen's banner, field and button contents and labels.
     /** The banner shown while the chat is disconnected (AnimatedVisibility content). */
     public static final Function3 bannerContent = ComposableLambdaKt.composableLambdaInstance(-1203571436, false,

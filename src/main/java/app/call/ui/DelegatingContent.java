@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the captured actions. The low bit is always set in the
- * flags passed to Y.
+ * flags passed to updateChangedFlags.
  */
 public final class DelegatingContent implements Function2 {
     public final int mode;
     public final Function0 first;
     public final Function0 second;
-    public final int index;
+    public final int changed;
 
-    public DelegatingContent(Function0 first, Function0 second, int index, int mode) {
+    public DelegatingContent(Function0 first, Function0 second, int changed, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
-        this.index = index;
+        this.changed = changed;
     }
 
     @Override
@@ -29,11 +29,11 @@ public final class DelegatingContent implements Function2 {
         switch (this.mode) {
             case 0:
                 ((Integer) $changed).intValue();
-                SupportComposables.ConfirmDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                GoLiveComposables.ConfirmDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 ((Integer) $changed).intValue();
-                SettingsRowsKt.DeleteAccountDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
+                SettingsRowsKt.DeleteAccountDialog(this.first, this.second, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

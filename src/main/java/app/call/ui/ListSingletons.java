@@ -9,5 +9,5 @@ import kotlin.jvm.functions.Function3;
  */
 public abstract class ListSingletons {
     /** The live list's header (LazyListContent kind 1). */
-    public static final Function3 header = ComposableLambdaKt.composableLambdaInstance(-204542386, false, SettingsContent.LIVE_TITLE);
+    public static final Function3 header = ComposableLambdaKt.composableLambdaInstance(-204542386, false, LabelContent.LIVE_TITLE);
 }

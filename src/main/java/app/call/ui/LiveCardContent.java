@@ -104,11 +104,11 @@ public final class LiveCardContent implements Function3 {
                     boolean live = ((State) this.stateHolder).getValue() instanceof WhipPublisher.State.Live;
                     if (live) {
                         composer.startReplaceGroup(-305183144);
-                        SupportComposables.PublisherView(((PublisherViewModel) this.subject).publisher, composer, 0);
+                        GoLiveComposables.PublisherView(((PublisherViewModel) this.subject).publisher, composer, 0);
                         composer.endReplaceGroup();
                     } else if (((Boolean) ((State) this.dataHolder).getValue()).booleanValue()) {
                         composer.startReplaceGroup(-305181076);
-                        SupportComposables.LifecycleView(0, composer);
+                        GoLiveComposables.LifecycleView(0, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-305179458);

@@ -17,7 +17,7 @@ object LiveComposables {
     @JvmField var videocamOff: ImageVector? = null
 }
 
-/** The terms dialog's title (SupportComposables.ConfirmDialog). */
+/** The terms dialog's title (GoLiveComposables.ConfirmDialog). */
 object SupportSingletons {
     @JvmField val dialogTitle: @Composable () -> Unit = { Text("Terms of Service") }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts SupportComposables.SupportScreen (kind 5) with the view model it resolved. */
+/** Restarts GoLiveComposables.GoLiveScreen (kind 5) with the view model it resolved. */
 public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
     public final NavController nav;
@@ -21,7 +21,7 @@ public final class ScreenRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer flags) {
-        SupportComposables.SupportScreen(this.nav, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GoLiveComposables.GoLiveScreen(this.nav, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -20,15 +20,15 @@ public abstract class SettingsComposables {
     public static final Function2 subscriptionTitle = ComposableLambdaKt.composableLambdaInstance(-46724322, false, ScreenLambda.SUBSCRIPTION_TITLE);
     public static final Function2 subscriptionBackButton = ComposableLambdaKt.composableLambdaInstance(663324447, false, ScreenLambda.BACK_FROM_SUBSCRIPTION);
     /**
-     * From here on the lambdas come from SettingsContent rather than ScreenLambda.
+     * From here on the lambdas come from LabelContent rather than ScreenLambda.
      */
-    public static final Function3 clipListLabel = ComposableLambdaKt.composableLambdaInstance(-1214613708, false, SettingsContent.CLIP_LIST);
-    public static final Function3 clipDetailLabel = ComposableLambdaKt.composableLambdaInstance(-726566602, false, SettingsContent.CLIP_DETAIL);
-    public static final Function3 liveTitleScreen = ComposableLambdaKt.composableLambdaInstance(-1128163762, false, SettingsContent.LIVE_TITLE);
-    public static final Function3 liveLabelScreen = ComposableLambdaKt.composableLambdaInstance(-731001472, false, SettingsContent.LIVE_LABEL);
-    public static final Function3 watchScreen = ComposableLambdaKt.composableLambdaInstance(13658025, false, SettingsContent.WATCH);
-    public static final Function3 logOutLabel = ComposableLambdaKt.composableLambdaInstance(-1951648075, false, SettingsContent.LOG_OUT);
-    public static final Function3 clipScreen = ComposableLambdaKt.composableLambdaInstance(1789733099, false, SettingsContent.CLIP);
-    public static final Function3 noOneLiveText = ComposableLambdaKt.composableLambdaInstance(567244147, false, SettingsContent.NO_ONE_LIVE);
-    public static final Function3 scrollScreen = ComposableLambdaKt.composableLambdaInstance(1644512710, false, SettingsContent.SCROLL);
+    public static final Function3 clipListLabel = ComposableLambdaKt.composableLambdaInstance(-1214613708, false, LabelContent.CLIP_LIST);
+    public static final Function3 clipDetailLabel = ComposableLambdaKt.composableLambdaInstance(-726566602, false, LabelContent.CLIP_DETAIL);
+    public static final Function3 liveTitleScreen = ComposableLambdaKt.composableLambdaInstance(-1128163762, false, LabelContent.LIVE_TITLE);
+    public static final Function3 liveLabelScreen = ComposableLambdaKt.composableLambdaInstance(-731001472, false, LabelContent.LIVE_LABEL);
+    public static final Function3 watchScreen = ComposableLambdaKt.composableLambdaInstance(13658025, false, LabelContent.WATCH);
+    public static final Function3 logOutLabel = ComposableLambdaKt.composableLambdaInstance(-1951648075, false, LabelContent.LOG_OUT);
+    public static final Function3 clipScreen = ComposableLambdaKt.composableLambdaInstance(1789733099, false, LabelContent.CLIP);
+    public static final Function3 noOneLiveText = ComposableLambdaKt.composableLambdaInstance(567244147, false, LabelContent.NO_ONE_LIVE);
+    public static final Function3 scrollScreen = ComposableLambdaKt.composableLambdaInstance(1644512710, false, LabelContent.SCROLL);
 }

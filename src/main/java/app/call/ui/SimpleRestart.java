@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restarts SupportComposables.LifecycleView (kind 1) with its saved flags, bit 0 set. */
+/** Restarts GoLiveComposables.LifecycleView (kind 1) with its saved flags, bit 0 set. */
 public final class SimpleRestart implements Function2<Composer, Integer, Unit> {
     public final int changed;
 
@@ -16,7 +16,7 @@ public final class SimpleRestart implements Function2<Composer, Integer, Unit> {
 
     @Override
     public final Unit invoke(Composer composer, Integer flags) {
-        SupportComposables.LifecycleView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
+        GoLiveComposables.LifecycleView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

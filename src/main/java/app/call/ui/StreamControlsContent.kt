@@ -170,7 +170,7 @@ private fun PrimaryButtonLabel(state: State<WhipPublisher.State>) =
 
 @Composable
 private fun ConfirmDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) =
-    SupportComposables.ConfirmDialog(onDismiss, onConfirm, currentComposer, 0)
+    GoLiveComposables.ConfirmDialog(onDismiss, onConfirm, currentComposer, 0)
 
 /** Go live (the terms first, once) or, while live, stop and leave: StartLiveAction. */
 private fun onPrimaryButtonClick(

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The go-live Scaffold's top bar (kind 1, the one SupportScreen builds): GoLiveTopBar. */
+/** The go-live Scaffold's top bar (kind 1, the one GoLiveScreen builds): GoLiveTopBar. */
 public final class TopBarContent implements Function2<Composer, Integer, Unit> {
     public final PublisherViewModel viewModel;
     public final NavController nav;

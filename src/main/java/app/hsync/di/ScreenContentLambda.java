@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import app.call.ui.ChatScreenKt;
 import app.call.ui.ChatViewModel;
-import app.call.ui.SupportComposables;
+import app.call.ui.GoLiveComposables;
 
 import graph.AppGraph;
 
@@ -50,7 +50,7 @@ public final class ScreenContentLambda implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) num).intValue();
                 int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SupportComposables.PublisherView((WhipPublisher) this.capture, composer3, flags3);
+                GoLiveComposables.PublisherView((WhipPublisher) this.capture, composer3, flags3);
                 return kotlin.Unit.INSTANCE;
         }
     }

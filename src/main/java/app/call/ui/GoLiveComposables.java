@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SupportComposables {
+public abstract class GoLiveComposables {
 
     // Full-size AndroidView whose factory is bound to the current lifecycle owner.
     public static final void LifecycleView(int changed, Composer composable) {
@@ -84,7 +84,7 @@ public abstract class SupportComposables {
         }
     }
 
-    public static final void SupportScreen(NavController nav, PublisherViewModel vm, Composer composable, int changed) {
+    public static final void GoLiveScreen(NavController nav, PublisherViewModel vm, Composer composable, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composable.startRestartGroup(-1636888484);
         int dirty;
@@ -208,7 +208,7 @@ public abstract class SupportComposables {
             composable.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, observer, composable, 0);
             ComposeBridges.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(65524256, true, new TopBarContent(viewModel, nav, 1), composable, 54), null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1990584149, true, new SupportBody(error, viewModel, nav, context, sent, input, busy, failed), composable, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1990584149, true, new GoLiveBody(error, viewModel, nav, context, sent, input, busy, failed), composable, 54),
                     composable, 805306416, 509);
         }
         ScopeUpdateScope scope = composable.endRestartGroup();

@@ -12,23 +12,23 @@ import kotlin.jvm.internal.Lambda;
  * serves a button's row slot or a list item (Function3, the scope unused) or, built with arity 2, a
  * plain slot (Function2).
  */
-public final class SettingsContent extends Lambda implements Function2, Function3 {
-    public static final SettingsContent CLIP_LIST = new SettingsContent("All clips");
-    public static final SettingsContent CLIP_DETAIL = new SettingsContent("Details");
-    public static final SettingsContent LIVE_TITLE = new SettingsContent("Live now");
-    public static final SettingsContent LIVE_LABEL = new SettingsContent("LIVE");
-    public static final SettingsContent WATCH = new SettingsContent("Watch");
-    public static final SettingsContent LOG_OUT = new SettingsContent("Log out");
-    public static final SettingsContent CLIP = new SettingsContent("Clips");
-    public static final SettingsContent NO_ONE_LIVE = new SettingsContent("No one is live right now.");
-    public static final SettingsContent SCROLL = new SettingsContent("Scroll");
+public final class LabelContent extends Lambda implements Function2, Function3 {
+    public static final LabelContent CLIP_LIST = new LabelContent("All clips");
+    public static final LabelContent CLIP_DETAIL = new LabelContent("Details");
+    public static final LabelContent LIVE_TITLE = new LabelContent("Live now");
+    public static final LabelContent LIVE_LABEL = new LabelContent("LIVE");
+    public static final LabelContent WATCH = new LabelContent("Watch");
+    public static final LabelContent LOG_OUT = new LabelContent("Log out");
+    public static final LabelContent CLIP = new LabelContent("Clips");
+    public static final LabelContent NO_ONE_LIVE = new LabelContent("No one is live right now.");
+    public static final LabelContent SCROLL = new LabelContent("Scroll");
     public final String label;
 
-    public SettingsContent(String label) {
+    public LabelContent(String label) {
         this(label, 3);
     }
 
-    public SettingsContent(String label, int arity) {
+    public LabelContent(String label, int arity) {
         super(arity);
         this.label = label;
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
  * The go-live Scaffold's body: StreamControlsContent over the publish state, the camera and
  * microphone grants, the title and the preflight result.
  */
-public final class SupportBody implements Function3<PaddingValues, Composer, Integer, Unit> {
+public final class GoLiveBody implements Function3<PaddingValues, Composer, Integer, Unit> {
     public final State state;
     public final PublisherViewModel viewModel;
     public final NavController nav;
@@ -25,7 +25,7 @@ public final class SupportBody implements Function3<PaddingValues, Composer, Int
     public final State preflight;
     public final MutableState micGranted;
 
-    public SupportBody(State state, PublisherViewModel viewModel, NavController nav, Context context, MutableState cameraGranted, MutableState title, State preflight, MutableState micGranted) {
+    public GoLiveBody(State state, PublisherViewModel viewModel, NavController nav, Context context, MutableState cameraGranted, MutableState title, State preflight, MutableState micGranted) {
         this.state = state;
         this.viewModel = viewModel;
         this.nav = nav;

@@ -44,7 +44,7 @@ import app.hsync.di.ChatActionLambda;
  * Body of a padded column with three parts: an animated banner, a weighted scrolling list and an
  * input row.
  */
-public final class SettingsPanelContent implements Function3 {
+public final class ChatBody implements Function3 {
     public final LazyListState scrollState;
     public final List itemList;
     public final State enabledState;
@@ -52,7 +52,7 @@ public final class SettingsPanelContent implements Function3 {
     public final ChatViewModel onSend;
     public final MutableState textState;
 
-    public SettingsPanelContent(LazyListState scrollState, List itemList, State enabledState, MutableState nameState, ChatViewModel onSend, MutableState textState) {
+    public ChatBody(LazyListState scrollState, List itemList, State enabledState, MutableState nameState, ChatViewModel onSend, MutableState textState) {
         this.scrollState = scrollState;
         this.itemList = itemList;
         this.enabledState = enabledState;
