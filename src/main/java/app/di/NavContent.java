@@ -5,8 +5,8 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The clip screen's navigation icon (ReportDialogContent's default mode), over its NavController.
- * Written only so its caller compiles; the main-screen issue draws the back button.
+ * The clip screen's navigation icon (ReportDialogContent's default mode), over its NavController;
+ * it draws nothing.
  */
 public final class NavContent implements Function2 {
     public final NavController nav;

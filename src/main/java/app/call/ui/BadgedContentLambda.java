@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The notification bell's badge (TermsContent kind 3, BoxScope content) over the unread count in
- * state. Written only so TermsContent compiles; the main-screen issue draws the badge.
+ * state; it draws nothing.
  */
 public final class BadgedContentLambda implements Function3 {
     public final MutableState state;

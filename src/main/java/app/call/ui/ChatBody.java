@@ -177,7 +177,7 @@ public final class ChatBody implements Function3 {
             Object it$iv2 = composer2.rememberedValue();
             // Created only when the slot is empty, so it keeps the textState it first captured.
             if (it$iv2 == empty) {
-                it$iv2 = new StreamUrlChangeAction(text, 4);
+                it$iv2 = new TextChangeAction(text, 4);
                 composer2.updateRememberedValue(it$iv2);
             }
             Function1 onValueChange = (Function1) it$iv2;

@@ -135,7 +135,7 @@ public final class ReportDialogContent implements Function2 {
                     Object it$iv3 = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (it$iv3 == empty) {
-                        it$iv3 = new StreamUrlChangeAction(message, 5);
+                        it$iv3 = new TextChangeAction(message, 5);
                         composer.updateRememberedValue(it$iv3);
                     }
                     Function1 onValueChange = (Function1) it$iv3;

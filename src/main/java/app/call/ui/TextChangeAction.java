@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A text field's change handler: writes each new value into its state. Kind 6 is the reset form's
- * email field (ScaffoldBody).
+ * A text field's change handler: writes each new value into its state. Kind 4 is the chat input,
+ * 5 the report reason and 6 the reset form's email field (ScaffoldBody).
  */
 public final class TextChangeAction implements Function1 {
     public final int kind;
