@@ -93,7 +93,8 @@ import androidx.compose.ui.window.DialogProperties
 // function under its own name, with its parameters, order and defaults, and calls it; @JvmName
 // keeps the bridge's name unmangled, so Java passes a Color or TextUnit as long and a Dp as float.
 // A @Composable bridge takes the Composer, $changed and $default ints after its parameters, laid
-// out exactly as the real function's, so a decompiled call keeps its arguments.
+// out exactly as the real function's, so a Java call passes them as it
+// would to the real function.
 
 /** material3 `Text(String, …)` (JVM `Text--4IGK_g`). */
 @Composable

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,7 +41,7 @@ public final class FeedPage implements Function4 {
                 (Function3) ComposableLambdaKt.rememberComposableLambda(-1549264431, true, (Function3<ColumnScope, Composer, Integer, Unit>) (column, c, changed) -> {
                     ComposeBridges.Text(String.valueOf(item.get("title")), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(c, 6).getTitleMedium(), c, 0, 0, 65534);
-                    ComposeBridges.Text(String.valueOf(item.get("author")), null, ComposeBridges.getOnSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ComposeBridges.Text(String.valueOf(item.get("author")), null, ComposeBridges.getOnSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(c, 6)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             MaterialTheme.INSTANCE.getTypography(c, 6).getBodySmall(), c, 0, 0, 65530);
                     return Unit.INSTANCE;
                 }, composer, 54), composer, 3072, 0);

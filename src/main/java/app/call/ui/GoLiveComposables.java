@@ -174,8 +174,8 @@ public abstract class GoLiveComposables {
             }
             Function1 onResult = (Function1) resultObj;
             composable.endReplaceGroup();
-            // The launcher for the grants (activity-compose's rememberLauncherForActivityResult, which
-            // the optimizer had inlined here). Inside it:
+            // The launcher for the grants (activity-compose's rememberLauncherForActivityResult, written
+            // out here). Inside it:
             // Walk the context wrappers until one provides an activity result registry.
             // launcher wraps the one holder and is never rebuilt, so StartupEffect always receives
             // the same launcher object.

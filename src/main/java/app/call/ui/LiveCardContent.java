@@ -165,8 +165,7 @@ public final class LiveCardContent implements Function3 {
                         composer.endReplaceGroup();
                         Function2 stopIcon = LiveComposables.stopLiveIcon;
                         Modifier buttonModifier = ComposeBridges.padding(boxScope.align(modifier, Alignment.Companion.getTopStart()), 12);
-                        // The chip in the scheme's error colours (assistChipColors; the optimizer had inlined its
-                        // cached defaults here).
+                        // The chip in the scheme's error colours (assistChipColors).
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
                         long containerColor = ComposeBridges.getError(colorScheme);
                         long contentColor = ComposeBridges.getOnError(colorScheme);
