@@ -86,9 +86,9 @@ fun Graph(nav: NavHostController, repository: AuthRepository) {
         },
     ) { padding ->
         NavHost(tabs, "feed", Modifier.padding(padding)) {
-            composable("feed") { ComposableSingletons.pageDestination.invoke(this, it, currentComposer, 0) }
+            composable("feed") { ComposableSingletons.feedDestination.invoke(this, it, currentComposer, 0) }
             composable("live") { ComposableSingletons.liveDestination.invoke(this, it, currentComposer, 0) }
-            composable("clips") { ComposableSingletons.kitDestination.invoke(this, it, currentComposer, 0) }
+            composable("clips") { ComposableSingletons.clipsDestination.invoke(this, it, currentComposer, 0) }
             composable("chat") { ChatScreen(hiltViewModel()) }
             composable("settings") { app.call.ui.SettingsPanel(nav, repository) }
         }

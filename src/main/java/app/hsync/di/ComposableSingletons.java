@@ -14,8 +14,8 @@ public abstract class ComposableSingletons {
     public static final Function2 framedContent;
     public static final Function2 goLiveIcon;
     public static final Function4 liveDestination;
-    public static final Function4 pageDestination;
-    public static final Function4 kitDestination;
+    public static final Function4 feedDestination;
+    public static final Function4 clipsDestination;
 
     static {
         // The number and flag passed to each block are fixed per block and should stay unchanged.
@@ -23,7 +23,7 @@ public abstract class ComposableSingletons {
         framedContent = ComposableLambdaKt.composableLambdaInstance(2102288458, false, AuthScreenLambda.FRAMED_CONTENT);
         goLiveIcon = ComposableLambdaKt.composableLambdaInstance(269460077, false, AuthScreenLambda.GO_LIVE_ICON);
         liveDestination = ComposableLambdaKt.composableLambdaInstance(453342958, false, NavDestinationLambda.LIVE);
-        pageDestination = ComposableLambdaKt.composableLambdaInstance(216725133, false, NavDestinationLambda.PAGE);
-        kitDestination = ComposableLambdaKt.composableLambdaInstance(-493128342, false, NavDestinationLambda.KIT);
+        feedDestination = ComposableLambdaKt.composableLambdaInstance(216725133, false, NavDestinationLambda.FEED);
+        clipsDestination = ComposableLambdaKt.composableLambdaInstance(-493128342, false, NavDestinationLambda.CLIPS);
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function4;
  */
 public final class NavDestinationLambda implements Function4 {
     public static final NavDestinationLambda LIVE = new NavDestinationLambda(0);
-    public static final NavDestinationLambda PAGE = new NavDestinationLambda(1);
-    public static final NavDestinationLambda KIT = new NavDestinationLambda(2);
+    public static final NavDestinationLambda FEED = new NavDestinationLambda(1);
+    public static final NavDestinationLambda CLIPS = new NavDestinationLambda(2);
     public final int id;
 
     public NavDestinationLambda(int id) {
@@ -31,13 +31,13 @@ public final class NavDestinationLambda implements Function4 {
             case 1:
                 {
                     Composer composer = (Composer) obj3;
-                    pages.PageScreens.screen(null, composer, 0);
+                    pages.FeedTab.screen(null, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     Composer composer = (Composer) obj3;
-                    common.ScreenKit.screen(null, composer, 0);
+                    common.ClipsTab.screen(null, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

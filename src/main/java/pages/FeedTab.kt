@@ -1,4 +1,4 @@
-@file:JvmName("PageScreens")
+@file:JvmName("FeedTab")
 
 package pages
 

@@ -1,4 +1,4 @@
-@file:JvmName("ScreenKit")
+@file:JvmName("ClipsTab")
 
 package common
 
