@@ -16,7 +16,7 @@ class LiveSession(private val api: HsyncApi) {
     private val active = AtomicBoolean(false)
 
     /** Preflight: true when the backend finds nothing that keeps this user from going live. */
-    suspend fun fetchStatus(): Boolean? = runCatching { api.livePreflight()["ok"] as? Boolean }.getOrNull()
+    suspend fun fetchPreflight(): Boolean? = runCatching { api.livePreflight()["ok"] as? Boolean }.getOrNull()
 
     /** Starts a live session titled [title]; null when the backend refuses it or can't be reached. */
     suspend fun startLive(title: String): String? {

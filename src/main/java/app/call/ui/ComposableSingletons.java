@@ -37,7 +37,7 @@ public abstract class ComposableSingletons {
                 }
                 return Unit.INSTANCE;
             });
-    public static final Function3 actionButtonLabel = label(-370458562, "Report");
+    public static final Function3 reportLabel = label(-370458562, "Report");
     public static final Function2 reasonLabel = text(1963785406, "Reason");
     public static final Function2 reasonPlaceholder = text(-1337408867, "What is wrong with this message?");
 

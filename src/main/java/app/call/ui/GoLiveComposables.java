@@ -136,7 +136,7 @@ public abstract class GoLiveComposables {
             Object inputObj = composable.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-            // input starts as an empty string, and sent and failed start as false; each holder is
+            // input starts as an empty string, and cameraGranted and micGranted start as false; each holder is
             // created once and kept across recompositions.
             if (inputObj == empty) {
                 inputObj = SnapshotStateKt.mutableStateOf("", policy);
@@ -144,32 +144,32 @@ public abstract class GoLiveComposables {
             }
             MutableState input = (MutableState) inputObj;
             composable.endReplaceGroup();
-            // error mirrors viewModel.state and busy mirrors viewModel.flag.
-            State error = SnapshotStateKt.collectAsState(viewModel.state, null, composable, 0, 1);
-            State busy = SnapshotStateKt.collectAsState(viewModel.flag, null, composable, 0, 1);
+            // publishState mirrors viewModel.state and preflight mirrors viewModel.preflight.
+            State publishState = SnapshotStateKt.collectAsState(viewModel.state, null, composable, 0, 1);
+            State preflight = SnapshotStateKt.collectAsState(viewModel.preflight, null, composable, 0, 1);
             composable.startReplaceGroup(1760355523);
-            Object sentObj = composable.rememberedValue();
-            if (sentObj == empty) {
-                sentObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composable.updateRememberedValue(sentObj);
+            Object cameraGrantedObj = composable.rememberedValue();
+            if (cameraGrantedObj == empty) {
+                cameraGrantedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composable.updateRememberedValue(cameraGrantedObj);
             }
-            MutableState sent = (MutableState) sentObj;
+            MutableState cameraGranted = (MutableState) cameraGrantedObj;
             composable.endReplaceGroup();
             composable.startReplaceGroup(1760357219);
-            Object failedObj = composable.rememberedValue();
-            if (failedObj == empty) {
-                failedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
-                composable.updateRememberedValue(failedObj);
+            Object micGrantedObj = composable.rememberedValue();
+            if (micGrantedObj == empty) {
+                micGrantedObj = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+                composable.updateRememberedValue(micGrantedObj);
             }
-            MutableState failed = (MutableState) failedObj;
+            MutableState micGranted = (MutableState) micGrantedObj;
             composable.endReplaceGroup();
             ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
             composable.startReplaceGroup(1760362067);
             Object resultObj = composable.rememberedValue();
             if (resultObj == empty) {
-                // onResult only captures the sent and failed holders, which are never replaced, so
+                // onResult only captures the cameraGranted and micGranted holders, which are never replaced, so
                 // it is built once without key checks.
-                resultObj = new MultiLambda(sent, 3, failed);
+                resultObj = new MultiLambda(cameraGranted, 3, micGranted);
                 composable.updateRememberedValue(resultObj);
             }
             Function1 onResult = (Function1) resultObj;
@@ -177,19 +177,19 @@ public abstract class GoLiveComposables {
             // The launcher for the grants (activity-compose's rememberLauncherForActivityResult, written
             // out here). Inside it:
             // Walk the context wrappers until one provides an activity result registry.
-            // launcher wraps the one holder and is never rebuilt, so StartupEffect always receives
+            // launcher wraps the one holder and is never rebuilt, so PermissionCheckCoroutine always receives
             // the same launcher object.
             // The registration is recreated only when key, registry or contract changes; a change
-            // to holder or currentOnResult alone leaves it in place.
+            // to onResult alone leaves it in place.
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composable, 0);
             Unit unit = Unit.INSTANCE;
             composable.startReplaceGroup(1760367871);
             boolean launchChanged = composable.changedInstance(context) | composable.changedInstance(launcher) | composable.changedInstance(viewModel);
             Object launchObj = composable.rememberedValue();
-            // StartupEffect is rebuilt when context, launcher or viewModel changes; sent and
-            // failed are fixed holders.
+            // PermissionCheckCoroutine is rebuilt when context, launcher or viewModel changes; cameraGranted and
+            // micGranted are fixed holders.
             if (launchChanged || launchObj == empty) {
-                launchObj = new PermissionCheckCoroutine(context, launcher, viewModel, sent, failed, null);
+                launchObj = new PermissionCheckCoroutine(context, launcher, viewModel, cameraGranted, micGranted, null);
                 composable.updateRememberedValue(launchObj);
             }
             Function2 effect = (Function2) launchObj;
@@ -208,7 +208,7 @@ public abstract class GoLiveComposables {
             composable.endReplaceGroup();
             EffectsKt.DisposableEffect(lifecycleOwner, observer, composable, 0);
             ComposeBridges.Scaffold(null, (Function2) ComposableLambdaKt.rememberComposableLambda(65524256, true, new TopBarContent(viewModel, nav, 1), composable, 54), null, null, null, 0, 0L, 0L, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1990584149, true, new GoLiveBody(error, viewModel, nav, context, sent, input, busy, failed), composable, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1990584149, true, new GoLiveBody(publishState, viewModel, nav, context, cameraGranted, input, preflight, micGranted), composable, 54),
                     composable, 805306416, 509);
         }
         ScopeUpdateScope scope = composable.endRestartGroup();
@@ -242,7 +242,7 @@ public abstract class GoLiveComposables {
                 (Function2) ComposableLambdaKt.rememberComposableLambda(1041354533, true, new IconContent(onAccept, 1), composable, 54),
                 null,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-1324680537, true, new IconContent(onDismiss, 2), composable, 54),
-                null, SupportSingletons.dialogTitle,
+                null, GoLiveSingletons.dialogTitle,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-578765846, true, new TermsContent(4, context), composable, 54),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composable, dirty2 & 0xe | 0x1b0c30, 0, 16276);
         }

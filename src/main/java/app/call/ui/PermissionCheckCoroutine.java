@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that records camera and microphone grants, requests any that are missing, then starts
- * the publisher.
+ * the preflight.
  */
 public final class PermissionCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -58,9 +58,9 @@ public final class PermissionCheckCoroutine extends SuspendLambda implements Fun
             // Both permissions are requested together, even when only one is missing.
             this.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
         }
-        // The start is launched without waiting for the permission result, so it can run before
+        // The preflight is launched without waiting for the permission result, so it can run before
         // any grant is given.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PublisherStartCoroutine(this.viewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreflightJob(this.viewModel, null));
         return kotlin.Unit.INSTANCE;
     }
 }

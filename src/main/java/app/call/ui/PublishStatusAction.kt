@@ -2,12 +2,12 @@ package app.call.ui
 
 import kotlin.coroutines.Continuation
 
-internal suspend fun publishStatusAction(
+internal suspend fun loadPreflight(
     viewModel: PublisherViewModel,
 ) {
     // Each call replaces the previous status with the latest fetch.
-    viewModel.flagSource.value = viewModel.session.fetchStatus()
+    viewModel.preflightSource.value = viewModel.session.fetchPreflight()
 }
 
 /** The go-live screen's preflight, started by PermissionCheckCoroutine. */
-class PublisherStartCoroutine(vm: PublisherViewModel, c: Continuation<*>?) : SuspendBody({ publishStatusAction(vm) })
+class PreflightJob(vm: PublisherViewModel, c: Continuation<*>?) : SuspendBody({ loadPreflight(vm) })

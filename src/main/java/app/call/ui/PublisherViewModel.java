@@ -22,11 +22,11 @@ public final class PublisherViewModel extends ViewModel {
 
     public final StateFlow state;
 
-    public final MutableStateFlow flagSource;
+    public final MutableStateFlow preflightSource;
 
-    public final StateFlow flag;
+    public final StateFlow preflight;
 
-    public final MutableState<Boolean> isOpen;
+    public final MutableState<Boolean> lowPowerMode;
 
     public PublisherViewModel(LiveSession session, WhipPublisher publisher) {
         super();
@@ -37,9 +37,9 @@ public final class PublisherViewModel extends ViewModel {
         // state starts at IDLE and flag starts at null.
         this.stateSource = StateFlowKt.MutableStateFlow(WhipPublisher.State.Idle.INSTANCE);
         this.state = FlowKt.asStateFlow(this.stateSource);
-        this.flagSource = StateFlowKt.MutableStateFlow(null);
-        this.flag = FlowKt.asStateFlow(this.flagSource);
-        this.isOpen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.preflightSource = StateFlowKt.MutableStateFlow(null);
+        this.preflight = FlowKt.asStateFlow(this.preflightSource);
+        this.lowPowerMode = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
         // Building a model overwrites publisher.closeJob, so the model built last gets the
         // callbacks.

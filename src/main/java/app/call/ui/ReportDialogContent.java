@@ -85,7 +85,7 @@ public final class ReportDialogContent implements Function2 {
                     }
                     Function0 onClick = (Function0) it$iv;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.actionButtonLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ComposableSingletons.reportLabel, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:

@@ -8,5 +8,5 @@ internal suspend fun stopLiveSessionAction(viewModel: PublisherViewModel) {
     viewModel.session.stopLive()
 }
 
-/** Stop live (the go-live screen's back action; StartLiveAction's StopLiveJob when live). */
+/** Stop live (the go-live screen's back action; StartLiveAction's stop when live). */
 class StopLiveSessionAction(vm: PublisherViewModel, c: Continuation<*>?) : SuspendBody({ stopLiveSessionAction(vm) })

@@ -48,10 +48,10 @@ internal fun StreamControlsContent(
     viewModel: PublisherViewModel,
     navigator: NavController,
     context: Context,
-    preflightPassed: MutableState<Boolean>,
-    streamUrl: MutableState<String>,
+    cameraGranted: MutableState<Boolean>,
+    title: MutableState<String>,
     preflightResult: State<Boolean?>,
-    reportAvailable: MutableState<Boolean>,
+    micGranted: MutableState<Boolean>,
     padding: PaddingValues,
 ) {
     // Scaffold insets are applied first, then 16dp of content padding inside them.
@@ -61,14 +61,14 @@ internal fun StreamControlsContent(
     ) {
         // The fixed preview height keeps the controls below it in a stable position.
         Card(modifier = Modifier.fillMaxWidth().height(280.dp)) {
-            PublisherPreview(viewModel, publisherState, preflightPassed)
+            PublisherPreview(viewModel, publisherState, cameraGranted)
         }
 
         OutlinedTextField(
-            value = streamUrl.value,
-            onValueChange = { streamUrl.value = it },
+            value = title.value,
+            onValueChange = { title.value = it },
             modifier = Modifier.fillMaxWidth(),
-            label = { StreamUrlLabel() },
+            label = { StreamTitleLabel() },
             singleLine = true,
         )
 
@@ -77,8 +77,8 @@ internal fun StreamControlsContent(
             // This only updates the view model; the publisher reads the value when a live session
             // starts.
             Switch(
-                checked = viewModel.isOpen.value,
-                onCheckedChange = { viewModel.isOpen.value = it },
+                checked = viewModel.lowPowerMode.value,
+                onCheckedChange = { viewModel.lowPowerMode.value = it },
             )
             Spacer(Modifier.width(8.dp))
             Text("Low power mode (480p, saves battery)", style = MaterialTheme.typography.bodyMedium)
@@ -115,9 +115,9 @@ internal fun StreamControlsContent(
             else -> {}
         }
 
-        // Start needs a non-blank URL, a passed preflight and an available report. It stays
+        // Start needs a non-blank title, a granted camera and a granted microphone. It stays
         // disabled while Connecting, so a second connect can't begin until the first settles.
-        val canStart = !streamUrl.value.isBlank() && preflightPassed.value && reportAvailable.value &&
+        val canStart = !title.value.isBlank() && cameraGranted.value && micGranted.value &&
             publisherState.value !is WhipPublisher.State.Connecting
 
         // The dialog flag survives recomposition but not a configuration change, because it uses
@@ -126,7 +126,7 @@ internal fun StreamControlsContent(
 
         Button(
             onClick = {
-                onPrimaryButtonClick(viewModel, navigator, context, publisherState, showConfirmDialog, streamUrl)
+                onPrimaryButtonClick(viewModel, navigator, context, publisherState, showConfirmDialog, title)
             },
             modifier = Modifier.fillMaxWidth().height(56.dp),
             enabled = canStart,
@@ -135,11 +135,11 @@ internal fun StreamControlsContent(
             PrimaryButtonLabel(publisherState)
         }
 
-        // Dismissing clears the flag; confirming passes the flag and URL to onConfirmStart.
+        // Dismissing clears the flag; confirming passes the flag and title to onConfirmStart.
         if (showConfirmDialog.value) {
             ConfirmDialog(
                 onDismiss = { showConfirmDialog.value = false },
-                onConfirm = { onConfirmStart(context, viewModel, showConfirmDialog, streamUrl) },
+                onConfirm = { onConfirmStart(context, viewModel, showConfirmDialog, title) },
             )
         }
     }
@@ -162,7 +162,7 @@ private fun ColumnScope.PublisherPreview(viewModel: PublisherViewModel, state: S
 }
 
 @Composable
-private fun StreamUrlLabel() = Text("Stream title")
+private fun StreamTitleLabel() = Text("Stream title")
 
 @Composable
 private fun PrimaryButtonLabel(state: State<WhipPublisher.State>) =

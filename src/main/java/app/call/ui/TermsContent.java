@@ -183,9 +183,9 @@ public final class TermsContent implements Function2 {
                         secondAction = new OpenLinkAction(context, 1);
                         composer.updateRememberedValue(secondAction);
                     }
-                    Function0 openRules = (Function0) secondAction;
+                    Function0 openPrivacy = (Function0) secondAction;
                     composer.endReplaceGroup();
-                    ButtonKt.TextButton(openRules, null, false, null, null, null, null, null, null, LiveComposables.rulesLinkLabel, composer, 805306368, 510);
+                    ButtonKt.TextButton(openPrivacy, null, false, null, null, null, null, null, null, LiveComposables.privacyLinkLabel, composer, 805306368, 510);
                     // The first end(true) closes the row and the second closes the column, in
                     // reverse order of opening.
                     composer.endNode();
