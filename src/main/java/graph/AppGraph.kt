@@ -16,7 +16,7 @@ import app.auth.AuthState
 import app.call.ui.RepoViewModel
 import app.call.ui.GoLiveComposables
 import app.hsync.di.NavigateToMainAction
-import app.hsync.di.suspendCallJob
+import app.hsync.di.restoreSession
 import kotlinx.coroutines.CoroutineScope
 
 /** The root NavHost's routes (NavGraphLambda id 0); "auth" is the start. */
@@ -41,7 +41,7 @@ fun Graph(nav: NavHostController) = AuthGraph(nav, hiltViewModel<RepoViewModel>(
 @Composable
 fun AuthGraph(nav: NavHostController, repository: AuthRepository) {
     val state by repository.authState.collectAsState()
-    LaunchedEffect(repository) { suspendCallJob(repository) }
+    LaunchedEffect(repository) { restoreSession(repository) }
     @Suppress("UNCHECKED_CAST")
     when (state) {
         AuthState.LoggedIn -> LaunchedEffect(nav, block = NavigateToMainAction(nav, null) as suspend CoroutineScope.() -> Unit)

@@ -47,8 +47,8 @@ interface HsyncApi {
     @POST("api/notifications/{id}/read")       suspend fun markNotificationRead(@Path("id") id: String): Map<String,Any?>
     @POST("api/notifications/read-all")        suspend fun markAllNotificationsRead(): Map<String,Any?>
 
-    @POST("api/chat/{sessionId}/send")
-    suspend fun sendChatMessage(@Path("sessionId") sessionId: String, @Body body: ChatMessageBody): Map<String,Any?>
+    @POST("api/chat/{room}/send")
+    suspend fun sendChatMessage(@Path("room") room: String, @Body body: ChatMessageBody): Map<String,Any?>
 
     @POST("api/chat/messages/{id}/report")
     suspend fun reportChatMessage(@Path("id") id: String, @Body body: ChatReportBody): Map<String,Any?>

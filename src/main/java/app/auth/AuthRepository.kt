@@ -74,7 +74,7 @@ class AuthRepository(private val api: HsyncApi) {
         _authState.value = AuthState.LoggedOut
     }
 
-    suspend fun resetSession() {
+    suspend fun restoreSession() {
         _authState.value = try {
             _user.value = api.getMe() as? Map<String, Any?>
             AuthState.LoggedIn

@@ -29,7 +29,7 @@ class AuthRepositoryTest {
     fun logInLoadsTheUserAndLogOutUnregistersTheDeviceToken() = runBlocking {
         val api = testApi(context)
         val auth = AuthRepository(api)
-        auth.resetSession()
+        auth.restoreSession()
         assertFalse(auth.login("ada@hsync.test", "wrong"))
         assertEquals(AuthState.LoggedOut, auth.authState.value)
         assertTrue(auth.error.value!!.contains("401"))
@@ -43,7 +43,7 @@ class AuthRepositoryTest {
         auth.logout("push-1")
         assertEquals(emptySet<String>(), server.deviceTokens)
         assertEquals(AuthState.LoggedOut, auth.authState.value)
-        auth.resetSession() // the server ended the session
+        auth.restoreSession() // the server ended the session
         assertEquals(AuthState.LoggedOut, auth.authState.value)
     }
 
@@ -85,7 +85,7 @@ class AuthRepositoryTest {
     fun aNewClientOverTheSameCookiePreferencesFindsTheSession() = runBlocking {
         assertTrue(AuthRepository(testApi(context)).login("ben@hsync.test", "ben-secret"))
         val restarted = AuthRepository(testApi(context))
-        restarted.resetSession()
+        restarted.restoreSession()
         assertEquals(AuthState.LoggedIn, restarted.authState.value)
         assertEquals("Ben", restarted.user.value!!["name"])
     }

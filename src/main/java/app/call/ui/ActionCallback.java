@@ -36,14 +36,14 @@ public final class ActionCallback implements Function0 {
     }
 
     /**
-     * Mode 1 puts second into state and the repository into target, which matches the casts in
+     * Mode 1 puts confirming into state and the repository into target, which matches the casts in
      * invoke().
      */
-    public ActionCallback(MutableState second, AuthRepository state, NavController microphonePerm) {
+    public ActionCallback(MutableState confirming, AuthRepository repository, NavController nav) {
         this.mode = 1;
-        this.state = second;
-        this.target = state;
-        this.source = microphonePerm;
+        this.state = confirming;
+        this.target = repository;
+        this.source = nav;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class ActionCallback implements Function0 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 ((MutableState) this.state).setValue(Boolean.FALSE);
-                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthCheckContinuation((AuthRepository) this.target, (NavController) this.source, null));
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteAccountJob((AuthRepository) this.target, (NavController) this.source, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 Context ctx = (Context) this.target;
@@ -71,7 +71,7 @@ public final class ActionCallback implements Function0 {
                     throw new RuntimeException(e);
                 }
                 // token is null when nothing is stored, and it is passed on as is.
-                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AuthNotifyContinuation((AuthRepository) this.state, token, (NavController) this.source, null));
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogOutJob((AuthRepository) this.state, token, (NavController) this.source, null));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -47,17 +47,17 @@ import app.hsync.di.ChatActionLambda;
 public final class ChatBody implements Function3 {
     public final LazyListState scrollState;
     public final List itemList;
-    public final State enabledState;
-    public final MutableState nameState;
-    public final ChatViewModel onSend;
+    public final State connectedState;
+    public final MutableState selectedState;
+    public final ChatViewModel chatViewModel;
     public final MutableState textState;
 
-    public ChatBody(LazyListState scrollState, List itemList, State enabledState, MutableState nameState, ChatViewModel onSend, MutableState textState) {
+    public ChatBody(LazyListState scrollState, List itemList, State connectedState, MutableState selectedState, ChatViewModel chatViewModel, MutableState textState) {
         this.scrollState = scrollState;
         this.itemList = itemList;
-        this.enabledState = enabledState;
-        this.nameState = nameState;
-        this.onSend = onSend;
+        this.connectedState = connectedState;
+        this.selectedState = selectedState;
+        this.chatViewModel = chatViewModel;
         this.textState = textState;
     }
 
@@ -110,8 +110,8 @@ public final class ChatBody implements Function3 {
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridges.set(composer2, materialized, setModifier);
-            // The banner shows only while enabledState is false.
-            boolean visible = !(Boolean) this.enabledState.getValue();
+            // The banner shows only while connectedState is false.
+            boolean visible = !(Boolean) this.connectedState.getValue();
             EnterTransition enter = ComposeBridges.expandVertically().plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F));
             AnimatedVisibilityKt.AnimatedVisibility(ColumnScopeInstance.INSTANCE, visible, null, enter,
                     ComposeBridges.shrinkVertically().plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.spring(1.0F, 400.0F, null), 0.0F)),
@@ -138,7 +138,7 @@ public final class ChatBody implements Function3 {
             Object it$iv = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid$iv || it$iv == empty) {
-                it$iv = new MultiLambda(list, 1, this.nameState);
+                it$iv = new MultiLambda(list, 1, this.selectedState);
                 composer2.updateRememberedValue(it$iv);
             }
             Function1 listContent = (Function1) it$iv;
@@ -186,10 +186,10 @@ public final class ChatBody implements Function3 {
                     null, true, 0, 0, null, null, null, composer2, 12582960, 12582912, 0, 8257400);
             SpacerKt.Spacer(ComposeBridges.width(Modifier.Companion, gap), composer2, 0);
             composer2.startReplaceGroup(-2144274033);
-            ChatViewModel $this$items2 = this.onSend;
+            ChatViewModel $this$items2 = this.chatViewModel;
             boolean invalid$iv2 = composer2.changedInstance($this$items2);
             Object it$iv5 = composer2.rememberedValue();
-            // The send action is rebuilt when onSend changes. It always reads text at click time.
+            // The send action is rebuilt when chatViewModel changes. It always reads text at click time.
             if (invalid$iv2 || it$iv5 == empty) {
                 it$iv5 = new ChatActionLambda($this$items2, 1, text);
                 composer2.updateRememberedValue(it$iv5);

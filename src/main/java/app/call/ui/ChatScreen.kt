@@ -69,7 +69,7 @@ fun ChatScreen(vm: ChatViewModel) {
             confirmButton = slot(ReportDialogContent(msg, selected, reportTarget, 0)),
             dismissButton = {
                 Row {
-                    slot<@Composable () -> Unit>(LiveScreenContent(msg.author in muted, vm, msg, selected))()
+                    slot<@Composable () -> Unit>(MuteButtonContent(msg.author in muted, vm, msg, selected))()
                     slot<@Composable () -> Unit>(TermsContent(1, selected))()
                 }
             },

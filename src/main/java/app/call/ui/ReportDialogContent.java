@@ -53,13 +53,13 @@ public final class ReportDialogContent implements Function2 {
     }
 
     /**
-     * Mode 1 stores name in third and message in second, which matches the casts in invoke().
+     * Mode 1 stores text in third and reasonState in second, which matches the casts in invoke().
      */
-    public ReportDialogContent(String id, String name, MutableState message) {
+    public ReportDialogContent(String author, String text, MutableState reasonState) {
         this.mode = 1;
-        this.first = id;
-        this.third = name;
-        this.second = message;
+        this.first = author;
+        this.third = text;
+        this.second = reasonState;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ReportDialogContent implements Function2 {
                         composer.apply(compositeKey, setCompositeKey);
                     }
                     ComposeBridges.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    // For example, first "id7" and third "guest" give the title "id7: guest".
+                    // For example, first "Ben" and third "hello" give the title "Ben: hello".
                     String title = (String) this.first + ": " + (String) this.third;
                     ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(typography)).getBodySmall();

@@ -4,14 +4,14 @@ import androidx.compose.runtime.MutableState
 
 internal suspend fun sendReportAction(
     viewModel: ChatViewModel,
-    report: ChatMsg,
-    reportTarget: String,
-    sendingState: MutableState<ChatMsg?>,
+    message: ChatMsg,
+    reason: String,
+    reportTarget: MutableState<ChatMsg?>,
     statusMessage: MutableState<String?>,
 ) {
-    val sendResult = viewModel.reportMessage(report.id, reportTarget)
+    val sendResult = viewModel.reportMessage(message.id, reason)
     // Cleared once the call returns, whatever the result.
-    sendingState.value = null
+    reportTarget.value = null
     // Exhaustive when: a new ReportResult value needs a message here.
     val msg = when (sendResult) {
         ReportResult.Sent -> "Thanks. Our team will review it."

@@ -59,7 +59,7 @@ public final class HostLambda implements Function1 {
                     editor.apply();
                     // The upload runs on the IO dispatcher, so the caller never waits on the
                     // network.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApiCallJob(app, token, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RegisterDeviceJob(app, token, null));
                     return Unit.INSTANCE;
                 }
             default:

@@ -104,7 +104,7 @@ class ViewModelJobsTest {
     @Test fun deleteAccountNavigatesToAuthOnlyOnceTheAccountIsGone() {
         val nav = nav()
         val dialog = mutableStateOf(true)
-        runBlocking { repo.checkAuth(nav) } // no session: the delete fails, so it stays
+        runBlocking { repo.deleteAccountAndLeave(nav) } // no session: the delete fails, so it stays
         assertEquals("main", nav.currentDestination?.route)
         login()
         ActionCallback(dialog, repo, nav).invoke()

@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function3;
  * Content slot that draws one button. Its click action is kept across passes and rebuilt only when
  * its inputs change.
  */
-public final class LiveScreenContent implements Function2 {
-    public final boolean enabled;
+public final class MuteButtonContent implements Function2 {
+    public final boolean muted;
     public final ChatViewModel chatViewModel;
-    public final ChatMsg eventHandler;
-    public final MutableState titleState;
+    public final ChatMsg message;
+    public final MutableState selectedState;
 
-    public LiveScreenContent(boolean enabled, ChatViewModel chatViewModel, ChatMsg chatMsg, MutableState titleState) {
-        this.enabled = enabled;
+    public MuteButtonContent(boolean muted, ChatViewModel chatViewModel, ChatMsg message, MutableState selectedState) {
+        this.muted = muted;
         this.chatViewModel = chatViewModel;
-        this.eventHandler = chatMsg;
-        this.titleState = titleState;
+        this.message = message;
+        this.selectedState = selectedState;
     }
 
     @Override
@@ -35,19 +35,19 @@ public final class LiveScreenContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1982837335);
-            boolean isEnabled = this.enabled;
-            boolean changed = composer.changed(isEnabled) | composer.changedInstance(this.chatViewModel) | composer.changed(this.eventHandler);
+            boolean isMuted = this.muted;
+            boolean changed = composer.changed(isMuted) | composer.changedInstance(this.chatViewModel) | composer.changed(this.message);
             Object remembered = composer.rememberedValue();
-            // Only enabled, chatViewModel and eventHandler are compared. Swapping in a different
-            // titleState alone keeps the old ChatMessageAction.
+            // Only muted, chatViewModel and message are compared. Swapping in a different
+            // selectedState alone keeps the old ChatMessageAction.
             Object empty = Composer.Companion.getEmpty();
             if (changed || remembered == empty) {
-                remembered = new ChatMessageAction(isEnabled, this.chatViewModel, this.eventHandler, this.titleState);
+                remembered = new ChatMessageAction(isMuted, this.chatViewModel, this.message, this.selectedState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2129775960, true, new ChatMessageActionLabel(isEnabled), composer, 54), composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-2129775960, true, new ChatMessageActionLabel(isMuted), composer, 54), composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }
