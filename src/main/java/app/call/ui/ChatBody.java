@@ -81,7 +81,7 @@ public final class ChatBody implements Function3 {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 function0 = ComposeUiNode.Companion.getConstructor();
-            // Nodes are emitted only when the applier is an Applier. Otherwise J is called and this
+            // Nodes are emitted only when the applier is an Applier. Otherwise invalidApplier is called and this
             // path throws.
             boolean validApplier = composer2.getApplier() instanceof Applier;
             if (!validApplier) {

@@ -45,7 +45,7 @@ public abstract class GoLiveComposables {
     // Full-size AndroidView whose factory is bound to the current lifecycle owner.
     public static final void LifecycleView(int changed, Composer composable) {
         composable.startRestartGroup(-1663885198);
-        // With no change bits and A() true, none of the view set-up below runs; changed is this
+        // With no change bits and getSkipping() true, none of the view set-up below runs; changed is this
         // function's only input.
         if (changed == 0 && composable.getSkipping()) {
             composable.skipToGroupEnd();
@@ -88,7 +88,7 @@ public abstract class GoLiveComposables {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composable.startRestartGroup(-1636888484);
         int dirty;
-        // When bits 6 are clear, nav is compared here: 4 if i(nav) reports a change, else 2. For
+        // When bits 6 are clear, nav is compared here: 4 if changedInstance(nav) reports a change, else 2. For
         // example, changed 0 and an unchanged nav give dirty 2.
         if ((changed & 6) == 0) {
             dirty = (composable.changedInstance(nav) ? 4 : 2) | changed;

@@ -24,11 +24,11 @@ public final class IconContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                // Same skip test in every branch: the low two bits equal 2 and A() holds.
+                // Same skip test in every branch: the low two bits equal 2 and getSkipping() holds.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // content is passed straight through without a K() lookup. The button always
+                    // content is passed straight through without a lookup. The button always
                     // gets the instance this object was built with.
                     ButtonKt.TextButton(this.content, null, false, null, null, null, null, null, null, DialogComposables.confirmLabel, composer, 805306368, 510);
                 }

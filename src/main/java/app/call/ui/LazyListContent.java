@@ -57,7 +57,7 @@ public final class LazyListContent implements Function1 {
 				// state itself, instead of one entry per list item.
 				lazyColumn.item(null, null, ListSingletons.header);
 				final NavController nav = this.navController;
-				final State state = (State) this.items;
+				final State state = this.items;
 				final ColumnContent content = new ColumnContent(state, nav, 2);
 				lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1096915960, true, content));
 				return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                     } else {
                         // items must be a List, and index2 must lie inside it.
                         ChatMsg it = (ChatMsg) ((List) this.items).get(index2);
-                        // The two replace groups opened here are closed by the two end(false) calls. Their
+                        // The two replace groups opened here are closed by the two endReplaceGroup() calls. Their
                         // count must stay balanced.
                         composer2.startReplaceGroup(-82398701);
                         composer2.startReplaceGroup(-1388130415);

@@ -75,7 +75,7 @@ public final class LiveCardContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillElement);
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-                    // composer.applier must be a runtime.Applier. Otherwise J() runs and a NullPointerException
+                    // composer.applier must be a runtime.Applier. Otherwise invalidApplier() runs and a NullPointerException
                     // is thrown before any node is opened.
                     if (!(composer.getApplier() instanceof Applier)) {
                         ComposablesKt.invalidApplier();

@@ -64,7 +64,7 @@ public final class MultiLambda implements Function1 {
                 webView.getSettings().setDomStorageEnabled(false);
                 webView.setWebViewClient(new HostFilterWebViewClient());
                 // The Turnstile widget's callback hands its token to the "hsync" bridge
-                webView.addJavascriptInterface(new TokenJsBridge((MutableState) (State) this.state), "hsync");
+                webView.addJavascriptInterface(new TokenJsBridge((MutableState) this.state), "hsync");
                 // The base URL gives the inline page an https origin instead of a blank one. value
                 // is inserted as the data-sitekey attribute.
                 webView.loadDataWithBaseURL("https://app.example",

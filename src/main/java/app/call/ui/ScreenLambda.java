@@ -128,8 +128,8 @@ public final class ScreenLambda implements Function2 {
                     // this branch runs.
                     // A colour value of 16 is unset and takes the default instead
                     // mutedColor fills the second, third and fifth slots, so one value drives
-                    // three of them. When it is 16, each of those three takes its own default (b,
-                    // c and e).
+                    // three of them. When it is 16, each of those three takes its own default (scrolledContainer,
+                    // navigationIconContent and actionIconContent).
                     // Slot order follows the TopAppBarColors constructor: base, muted, muted, accent, muted.
                     // Reordering the arguments moves colours between slots.
                     ComposeBridges.TopAppBar(content, null, null, null, 0.0f, null, ComposeBridges.topAppBarColors(baseColor, mutedColor, mutedColor, accentColor, mutedColor, composer, 0, 0), null, composer, 6, 190);

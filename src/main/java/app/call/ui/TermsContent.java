@@ -186,7 +186,7 @@ public final class TermsContent implements Function2 {
                     Function0 openPrivacy = (Function0) secondAction;
                     composer.endReplaceGroup();
                     ButtonKt.TextButton(openPrivacy, null, false, null, null, null, null, null, null, LiveComposables.privacyLinkLabel, composer, 805306368, 510);
-                    // The first end(true) closes the row and the second closes the column, in
+                    // The first endNode() closes the row and the second closes the column, in
                     // reverse order of opening.
                     composer.endNode();
                     composer.endNode();

@@ -45,7 +45,7 @@ public final class AuthScreenLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         NavHostController controller = NavHostControllerKt.rememberNavController(new Navigator[0], composer, 0);
-                        // Must stay paired with endGroup below, so the remembered slot stays in
+                        // Must stay paired with endReplaceGroup below, so the remembered slot stays in
                         // the same group.
                         composer.startReplaceGroup(-810285506);
                         boolean changed = composer.changed(controller);

@@ -55,7 +55,7 @@ public abstract class BaseHiltActivity extends ComponentActivity implements Gene
         ViewModelProvider.Factory value = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with the view-model key set and a builder over the singleton
         // and activity components.
-        ViewModelComponent component = (ViewModelComponent) (DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        ViewModelComponent component = (ViewModelComponent) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Map keys = component.getViewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelCBuilder(component.singletonComponent, component.activityComponent);
         return new HiltViewModelFactory(keys, Objects.requireNonNull(value), builder);

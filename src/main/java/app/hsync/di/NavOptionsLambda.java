@@ -75,7 +75,7 @@ public final class NavOptionsLambda implements Function1 {
                 View view = (PreviewView) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
                 try {
-                    ((ProcessCameraProvider) ProcessCameraProvider.getInstance(view.getContext()).get()).unbindAll();
+                    ProcessCameraProvider.getInstance(view.getContext()).get().unbindAll();
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
                 }

@@ -80,8 +80,7 @@ public final class SwitchingProvider implements Provider {
                                 // static and synthetic methods are not request declarations.
                                 // Every call on the returned service goes through
                                 // Retrofit's InvocationHandler.
-                                Object service = retrofit.create(network.HsyncApi.class);
-                                result = (network.HsyncApi) service;
+                                result = retrofit.create(network.HsyncApi.class);
                                 break;
                             }
                         case 1:

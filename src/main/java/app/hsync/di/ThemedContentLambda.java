@@ -25,7 +25,7 @@ public final class ThemedContentLambda implements Function2<Composer, Integer, U
     public final Unit invoke(Composer obj, Integer num) {
         switch (this.lambdaId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = obj;
                 // Nothing changed and skipping is allowed: skip this group.
                 if ((((Number) num).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -35,7 +35,7 @@ public final class ThemedContentLambda implements Function2<Composer, Integer, U
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = obj;
                 // Uses the same skip test as case 0.
                 if ((((Number) num).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
