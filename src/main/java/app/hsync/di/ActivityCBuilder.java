@@ -4,15 +4,15 @@ import android.app.Activity;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Preconditions;
 
-/** Builds the activity component (ViewModelComponent) for one activity. */
+/** Builds the activity component (ActivityComponent) for one activity. */
 public final class ActivityCBuilder implements ActivityComponentBuilder {
     public final SingletonComponent singletonComponent;
-    public final ActivityComponent activityComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
     public Activity activity;
 
-    public ActivityCBuilder(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+    public ActivityCBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -22,8 +22,8 @@ public final class ActivityCBuilder implements ActivityComponentBuilder {
     }
 
     @Override
-    public ViewModelComponent build() {
+    public ActivityComponent build() {
         Preconditions.checkBuilderRequirement(activity, Activity.class);
-        return new ViewModelComponent(singletonComponent, activityComponent);
+        return new ActivityComponent(singletonComponent, activityRetainedComponent);
     }
 }

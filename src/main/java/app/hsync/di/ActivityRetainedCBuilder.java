@@ -4,7 +4,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.internal.Preconditions;
 
-/** Builds the activity-retained component (ActivityComponent) for one activity's view-model store. */
+/** Builds the activity-retained component (ActivityRetainedComponent) for one activity's view-model store. */
 public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     public final SingletonComponent singletonComponent;
     public SavedStateHandleHolder savedStateHandleHolder;
@@ -20,8 +20,8 @@ public final class ActivityRetainedCBuilder implements ActivityRetainedComponent
     }
 
     @Override
-    public ActivityComponent build() {
+    public ActivityRetainedComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
-        return new ActivityComponent(singletonComponent);
+        return new ActivityRetainedComponent(singletonComponent);
     }
 }

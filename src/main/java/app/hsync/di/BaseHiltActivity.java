@@ -28,7 +28,7 @@ import space.hsync.app.MainActivity;
  * between onCreate and onDestroy.
  */
 public abstract class BaseHiltActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
-    public SavedStateHandleHolder viewModelHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     public volatile ActivityComponentManager activityComponentInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -55,9 +55,9 @@ public abstract class BaseHiltActivity extends ComponentActivity implements Gene
         ViewModelProvider.Factory value = super.getDefaultViewModelProviderFactory();
         // Wraps the default factory with the view-model key set and a builder over the singleton
         // and activity components.
-        ViewModelComponent component = (ViewModelComponent) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        ActivityComponent component = (ActivityComponent) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Map keys = component.getViewModelKeys();
-        ViewModelComponentBuilder builder = new ViewModelCBuilder(component.singletonComponent, component.activityComponent);
+        ViewModelComponentBuilder builder = new ViewModelCBuilder(component.singletonComponent, component.activityRetainedComponent);
         return new HiltViewModelFactory(keys, Objects.requireNonNull(value), builder);
     }
 
@@ -79,11 +79,11 @@ public abstract class BaseHiltActivity extends ComponentActivity implements Gene
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Skipped when the application is not a component holder. In that case viewModelHolder
+        // Skipped when the application is not a component holder. In that case savedStateHandleHolder
         // stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
-            viewModelHolder = holder;
+            savedStateHandleHolder = holder;
             // Extras are stored only on the first creation. A recreated activity keeps the
             // original extras.
             if (holder.isInvalid()) {
@@ -95,7 +95,7 @@ public abstract class BaseHiltActivity extends ComponentActivity implements Gene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        SavedStateHandleHolder holder = viewModelHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         // Null when onCreate skipped the holder setup.
         if (holder != null) {
             holder.clear();

@@ -5,16 +5,16 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.internal.Preconditions;
 
-/** Builds the view-model component (ActivityRetainedComponent) for each view model Hilt creates. */
+/** Builds the view-model component (ViewModelComponent) for each view model Hilt creates. */
 public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final SingletonComponent singletonComponent;
-    public final ActivityComponent activityComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
     public SavedStateHandle savedStateHandle;
     public ViewModelLifecycle viewModelLifecycle;
 
-    public ViewModelCBuilder(SingletonComponent singletonComponent, ActivityComponent activityComponent) {
+    public ViewModelCBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
-        this.activityComponent = activityComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     }
 
     @Override
-    public ActivityRetainedComponent build() {
+    public ViewModelComponent build() {
         Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-        return new ActivityRetainedComponent(singletonComponent, activityComponent);
+        return new ViewModelComponent(singletonComponent, activityRetainedComponent);
     }
 }
