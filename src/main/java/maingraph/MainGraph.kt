@@ -35,7 +35,7 @@ import app.call.ui.ChatScreen
 import app.hsync.di.ChatActionLambda
 import app.hsync.di.ComposableSingletons
 import app.hsync.di.NavActionLambda
-import app.hsync.di.ThemedContentLambda
+import app.hsync.di.NavItemContent
 import nav.NavItem
 
 /** The bottom-navigation tabs of the signed-in shell, in order. */
@@ -74,8 +74,8 @@ fun Graph(nav: NavHostController, repository: AuthRepository) {
                     NavigationBarItem(
                         selected = current?.destination?.route == item.route,
                         onClick = { ChatActionLambda(tabs, 0, item).invoke() },
-                        icon = slot(ThemedContentLambda(item, 0)),
-                        label = slot(ThemedContentLambda(item, 1)),
+                        icon = slot(NavItemContent(item, 0)),
+                        label = slot(NavItemContent(item, 1)),
                     )
                 }
             }

@@ -239,9 +239,9 @@ public abstract class GoLiveComposables {
             // onDismiss serves as both the dismiss request and the dismiss button; onAccept drives
             // only the confirm button.
             ComposeBridges.AlertDialog(onDismiss,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(1041354533, true, new IconContent(onAccept, 1), composable, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(1041354533, true, new TextButtonContent(onAccept, 1), composable, 54),
                 null,
-                (Function2) ComposableLambdaKt.rememberComposableLambda(-1324680537, true, new IconContent(onDismiss, 2), composable, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-1324680537, true, new TextButtonContent(onDismiss, 2), composable, 54),
                 null, GoLiveSingletons.dialogTitle,
                 (Function2) ComposableLambdaKt.rememberComposableLambda(-578765846, true, new TermsContent(4, context), composable, 54),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composable, dirty2 & 0xe | 0x1b0c30, 0, 16276);

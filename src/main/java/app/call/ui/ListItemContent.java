@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.di.PairedContent;
+import app.di.NotificationCardContent;
 
 /**
  * One composable item lambda that branches on kind. Kind 0 draws chat messages and kind 2 draws
@@ -147,7 +147,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                             composer4.endReplaceGroup();
                         }
                         CardKt.Card(fill, null, ComposeBridges.cardColors(color, 0L, 0L, 0L, composer4, 0, 14), null, null,
-                                (Function3) ComposableLambdaKt.rememberComposableLambda(1110432964, true, new PairedContent(item2, 6, (NotificationsViewModel) this.state), composer4, 54),
+                                (Function3) ComposableLambdaKt.rememberComposableLambda(1110432964, true, new NotificationCardContent(item2, 6, (NotificationsViewModel) this.state), composer4, 54),
                                 composer4, 196614, 26);
                         composer4.endReplaceGroup();
                     }

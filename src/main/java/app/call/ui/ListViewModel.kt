@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import repository.StreamRepository
 
 /** The live list's view model; LoadOnStart and LoadIfEmpty start its load. */
-class ListViewModel(val streams: StreamRepository, val messages: NotificationFeed) : ViewModel() {
+class ListViewModel(val streams: StreamRepository, val notifications: NotificationFeed) : ViewModel() {
     val items = mutableStateOf<List<Any?>>(emptyList())
 }
 

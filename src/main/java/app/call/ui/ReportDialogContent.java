@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.di.NavContent;
-import app.di.PairedContent;
+import app.di.NotificationCardContent;
 
 /**
  * Dialog content that branches on mode. Each mode reads first, second and third as different
@@ -161,7 +161,7 @@ public final class ReportDialogContent implements Function2 {
                     Function2 navContent = ComposableLambdaKt.rememberComposableLambda(1331113592, true, new NavContent(navController, 1), composer, 54);
                     Context context = (Context) this.third;
                     DialogModel model = (DialogModel) this.second;
-                    ComposeBridges.TopAppBar(actionContent, null, navContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1744844513, true, new PairedContent(model, 3, context), composer, 54), 0.0F, null, null, null,
+                    ComposeBridges.TopAppBar(actionContent, null, navContent, (Function3) ComposableLambdaKt.rememberComposableLambda(1744844513, true, new NotificationCardContent(model, 3, context), composer, 54), 0.0F, null, null, null,
                             composer, 3462, 242);
                 }
                 return kotlin.Unit.INSTANCE;

@@ -23,10 +23,10 @@ public final class ScreenLambda implements Function2 {
     public static final ScreenLambda BACK_FROM_SUBSCRIPTION = new ScreenLambda(7);
     public static final ScreenLambda FEED_TITLE = new ScreenLambda(8);
     public static final ScreenLambda FEED_TOP_BAR = new ScreenLambda(9);
-    public static final ScreenLambda WATCH_TITLE_SCREEN = new ScreenLambda(10);
+    public static final ScreenLambda WATCH_TITLE = new ScreenLambda(10);
     public static final ScreenLambda LIVE_LIST_TOP_BAR = new ScreenLambda(11);
     public static final ScreenLambda LIVE_LABEL = new ScreenLambda(12);
-    public static final ScreenLambda CLIP_SCREEN = new ScreenLambda(13);
+    public static final ScreenLambda BACK_FROM_CLIP = new ScreenLambda(13);
     /**
      * Selects the switch branch in invoke. The constants cover kinds 0 to 13. Kind 14 is reachable only
      * through the public constructor.

@@ -24,11 +24,11 @@ public abstract class SettingsComposables {
      */
     public static final Function3 clipListLabel = ComposableLambdaKt.composableLambdaInstance(-1214613708, false, LabelContent.CLIP_LIST);
     public static final Function3 clipDetailLabel = ComposableLambdaKt.composableLambdaInstance(-726566602, false, LabelContent.CLIP_DETAIL);
-    public static final Function3 liveTitleScreen = ComposableLambdaKt.composableLambdaInstance(-1128163762, false, LabelContent.LIVE_TITLE);
-    public static final Function3 liveLabelScreen = ComposableLambdaKt.composableLambdaInstance(-731001472, false, LabelContent.LIVE_LABEL);
-    public static final Function3 watchScreen = ComposableLambdaKt.composableLambdaInstance(13658025, false, LabelContent.WATCH);
+    public static final Function3 liveTitleLabel = ComposableLambdaKt.composableLambdaInstance(-1128163762, false, LabelContent.LIVE_TITLE);
+    public static final Function3 liveLabel = ComposableLambdaKt.composableLambdaInstance(-731001472, false, LabelContent.LIVE_LABEL);
+    public static final Function3 watchLabel = ComposableLambdaKt.composableLambdaInstance(13658025, false, LabelContent.WATCH);
     public static final Function3 logOutLabel = ComposableLambdaKt.composableLambdaInstance(-1951648075, false, LabelContent.LOG_OUT);
-    public static final Function3 clipScreen = ComposableLambdaKt.composableLambdaInstance(1789733099, false, LabelContent.CLIP);
+    public static final Function3 clipsLabel = ComposableLambdaKt.composableLambdaInstance(1789733099, false, LabelContent.CLIP);
     public static final Function3 noOneLiveText = ComposableLambdaKt.composableLambdaInstance(567244147, false, LabelContent.NO_ONE_LIVE);
-    public static final Function3 scrollScreen = ComposableLambdaKt.composableLambdaInstance(1644512710, false, LabelContent.SCROLL);
+    public static final Function3 scrollLabel = ComposableLambdaKt.composableLambdaInstance(1644512710, false, LabelContent.SCROLL);
 }

@@ -35,6 +35,6 @@ private fun <T> label(lambda: Any) = lambda as T
 /** The delete-account dialog: its warning, Delete ([onConfirm]) and Cancel ([onDismiss]; DelegatingContent mode 1 restarts it). */
 @Composable
 fun DeleteAccountDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) = AlertDialog(onDismiss,
-    confirmButton = label(remember(onConfirm) { IconContent(onConfirm, 0) }),
+    confirmButton = label(remember(onConfirm) { TextButtonContent(onConfirm, 0) }),
     dismissButton = { TextButton(onDismiss, content = label<@Composable RowScope.() -> Unit>(DialogComposables.dismissLabel)) },
     title = label(SettingsComposables.deleteAccountTitle), text = label(SettingsComposables.deleteWarningText))

@@ -20,13 +20,13 @@ import maingraph.MainGraph;
 public final class ScreenWrapperLambda implements Function2 {
     public final int lambdaId;
     public final NavHostController navController;
-    public final AuthRepository state;
+    public final AuthRepository authRepository;
     public final int changed;
 
     public ScreenWrapperLambda(NavHostController navController, AuthRepository authRepository, int changed, int lambdaId) {
         this.lambdaId = lambdaId;
         this.navController = navController;
-        this.state = authRepository;
+        this.authRepository = authRepository;
         this.changed = changed;
     }
 
@@ -37,12 +37,12 @@ public final class ScreenWrapperLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) num).intValue();
                 // The discarded num must still be a non-null Integer.
-                AppGraph.AuthGraph(this.navController, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AppGraph.AuthGraph(this.navController, this.authRepository, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) num).intValue();
-                MainGraph.Graph(this.navController, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                MainGraph.Graph(this.navController, this.authRepository, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Wraps the given click action in a button. kind only picks the label: 0 confirm, 1 accept, 2
  * decline, 3 clip list, any other value clip detail.
  */
-public final class IconContent implements Function2 {
+public final class TextButtonContent implements Function2 {
     public final int kind;
     public final Function0 content;
 
-    public IconContent(Function0 content, int kind) {
+    public TextButtonContent(Function0 content, int kind) {
         this.kind = kind;
         this.content = content;
     }

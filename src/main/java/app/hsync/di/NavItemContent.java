@@ -12,11 +12,11 @@ import nav.NavItem;
 /**
  * Id 0 draws navItem's icon labelled with its title. Any other id draws only the title as text.
  */
-public final class ThemedContentLambda implements Function2<Composer, Integer, Unit> {
+public final class NavItemContent implements Function2<Composer, Integer, Unit> {
     public final int lambdaId;
     public final NavItem navItem;
 
-    public ThemedContentLambda(NavItem navItem, int lambdaId) {
+    public NavItemContent(NavItem navItem, int lambdaId) {
         this.lambdaId = lambdaId;
         this.navItem = navItem;
     }

@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function3;
  * A card's content chosen by kind. Kind 6 is a notification card's (ListItemContent kind 2): its
  * title over its body (NotificationsContent kind 0), the whole of it a tap that marks the notification read (ItemTapAction).
  */
-public final class PairedContent implements Function3 {
+public final class NotificationCardContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public PairedContent(Object first, int kind, Object second) {
+    public NotificationCardContent(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
