@@ -163,14 +163,13 @@ public final class LiveCardContent implements Function3 {
                         }
                         Function0 onStop = (Function0) remembered;
                         composer.endReplaceGroup();
-                        Function2 chipLabel = LiveComposables.liveChipLabel;
                         Modifier buttonModifier = ComposeBridges.padding(boxScope.align(modifier, Alignment.Companion.getTopStart()), 12);
                         // The chip in the scheme's error colours (assistChipColors).
                         ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 6);
                         long containerColor = ComposeBridges.getError(colorScheme);
                         long contentColor = ComposeBridges.getOnError(colorScheme);
                         ChipColors colors = ComposeBridges.assistChipColors(containerColor, contentColor, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 252);
-                        ChipKt.AssistChip(onStop, chipLabel, buttonModifier, false, null, null, null, colors, null, (BorderStroke) null, null, composer, 54, 0, 1912);
+                        ChipKt.AssistChip(onStop, LiveComposables.liveChipLabel, buttonModifier, false, null, null, null, colors, null, (BorderStroke) null, null, composer, 54, 0, 1912);
                     }
                     // Closes the startReplaceGroup(-305174550) group. The following endNode() pairs with the startReusableNode() at
                     // the start of this branch.

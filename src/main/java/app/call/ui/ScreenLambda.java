@@ -120,7 +120,6 @@ public final class ScreenLambda implements Function2 {
                 }
             case 9:
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Function2 content = DialogComposables.feedTitle;
                     long baseColor = ColorKt.Color(0xFF000000L);
                     long accentColor = ColorKt.Color(0xFFFFFFFFL);
                     long mutedColor = 16L;
@@ -132,7 +131,7 @@ public final class ScreenLambda implements Function2 {
                     // navigationIconContent and actionIconContent).
                     // Slot order follows the TopAppBarColors constructor: base, muted, muted, accent, muted.
                     // Reordering the arguments moves colours between slots.
-                    ComposeBridges.TopAppBar(content, null, null, null, 0.0f, null, ComposeBridges.topAppBarColors(baseColor, mutedColor, mutedColor, accentColor, mutedColor, composer, 0, 0), null, composer, 6, 190);
+                    ComposeBridges.TopAppBar(DialogComposables.feedTitle, null, null, null, 0.0f, null, ComposeBridges.topAppBarColors(baseColor, mutedColor, mutedColor, accentColor, mutedColor, composer, 0, 0), null, composer, 6, 190);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -72,9 +72,8 @@ public final class SocketListener extends okhttp3.WebSocketListener {
 			}
 		}
 		MutableStateFlow connectedState = chat.connectedState;
-		Boolean disconnected = Boolean.FALSE;
 		// The chat is marked disconnected even after close(), before the reconnect decision.
-		connectedState.setValue(disconnected);
+		connectedState.setValue(Boolean.FALSE);
 		// Auto-reconnect, unless this was a deliberate close() teardown.
 		if (!chat.closed) {
 			Job retry = chat.pendingJob;

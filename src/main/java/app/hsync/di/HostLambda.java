@@ -70,12 +70,11 @@ public final class HostLambda implements Function1 {
                     PreviewView view = new PreviewView(context);
                     Preview preview = new Preview.Builder().build();
                     preview.setSurfaceProvider(view.getSurfaceProvider());
-                    CameraSelector front = CameraSelector.DEFAULT_FRONT_CAMERA;
                     try {
                         ProcessCameraProvider hub = ProcessCameraProvider.getInstance(context).get();
                         // Unbinding first leaves this preview as the only bound use case.
                         hub.unbindAll();
-                        hub.bindToLifecycle(owner, front, preview);
+                        hub.bindToLifecycle(owner, CameraSelector.DEFAULT_FRONT_CAMERA, preview);
                     } catch (Throwable e) {
                         // A failed bind is reported, but the view is still returned with no
                         // preview attached.

@@ -115,8 +115,7 @@ public final class SwitchingProvider implements Provider {
                                     throw new RuntimeException(e);
                                 }
                                 network.PersistentCookieStore store = new network.PersistentCookieStore(preferences);
-                                CookiePolicy policy = CookiePolicy.ACCEPT_ALL;
-                                result = new CookieManager(store, policy);
+                                result = new CookieManager(store, CookiePolicy.ACCEPT_ALL);
                                 break;
                             }
                         case 3:
